@@ -28,7 +28,7 @@ import com.veltabex.android.data.remote.club.request.ClubImgUploadRequest
 import com.veltabex.android.data.remote.club.request.ClubMemberSearchRequest
 import com.veltabex.android.data.remote.club.request.ClubPostRequest
 import com.veltabex.android.data.remote.club.request.ClubProfileUpdateRequest
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -49,19 +49,19 @@ internal interface ClubApi {
     @POST("headless/v1/invitation_links/{token}/join")
     suspend fun joinSpaceByInvitation(
         @Path("token") token: String,
-    ): HttpResponse<ClubJoinSpaceResponseDto>
+    ): Response<ClubJoinSpaceResponseDto>
 
     /**
      * The body is serialized by the converter registered on the Retrofit instance.
      */
     @PUT("headless/v1/profile")
-    suspend fun updateProfile(@Body body: ClubProfileUpdateRequest): HttpResponse<ClubProfileUpdateResponseDto>
+    suspend fun updateProfile(@Body body: ClubProfileUpdateRequest): Response<ClubProfileUpdateResponseDto>
 
     /**
      * Sent as the page_name query parameter, URL-encoded by Retrofit.
      */
     @GET("headless/v1/page_profile_fields")
-    suspend fun getProfileFields(@Query("page_name") pageName: String): HttpResponse<ClubProfileFieldsDto>
+    suspend fun getProfileFields(@Query("page_name") pageName: String): Response<ClubProfileFieldsDto>
 
 
 
@@ -69,18 +69,18 @@ internal interface ClubApi {
     @POST("headless/v1/search/community_members")
     suspend fun searchCommunityMembers(
         @Body request: ClubMemberSearchRequest,
-    ): HttpResponse<ClubMemberSearchResultDto>
+    ): Response<ClubMemberSearchResultDto>
 
     /**
      * Takes no arguments, unlike getMemberPublicProfile, which needs an explicit member id.
      */
     @GET("headless/v1/community_member")
-    suspend fun getCommunityMember(): HttpResponse<ClubMemberDto>
+    suspend fun getCommunityMember(): Response<ClubMemberDto>
 
     @GET("headless/v1/community_members/{community_member_id}/public_profile")
     suspend fun getMemberPublicProfile(
         @Path("community_member_id") memberId: Long,
-    ): HttpResponse<ClubMemberDto>
+    ): Response<ClubMemberDto>
 
     /**
      * Pagination uses page and per_page, as in the other list endpoints here.
@@ -90,7 +90,7 @@ internal interface ClubApi {
         @Path("community_member_id") memberId: Long,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-    ): HttpResponse<ClubPostsDto>
+    ): Response<ClubPostsDto>
 
     // POST
     @GET("headless/v1/home")
@@ -98,7 +98,7 @@ internal interface ClubApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("sort") sort: String,
-    ): HttpResponse<ClubPostsDto>
+    ): Response<ClubPostsDto>
 
     /**
      * All four values are always sent as query parameters; none of them is nullable.
@@ -109,27 +109,27 @@ internal interface ClubApi {
         @Query("per_page") perPage: Int,
         @Query("query") query: String,
         @Query("type") type: String,
-    ): HttpResponse<ClubSearchResultDto>
+    ): Response<ClubSearchResultDto>
 
     // ATTACHMENT
     @POST("headless/v1/direct_uploads")
-    suspend fun uploadImage(@Body body: ClubImgUploadRequest): HttpResponse<ClubUploadResponseDto>
+    suspend fun uploadImage(@Body body: ClubImgUploadRequest): Response<ClubUploadResponseDto>
 
     // SPACES
     @GET("headless/v1/spaces")
-    suspend fun getSpaces(): HttpResponse<List<ClubSpaceDto>>
+    suspend fun getSpaces(): Response<List<ClubSpaceDto>>
 
     /**
      * The space id is a String here but a Long in the topic and post endpoints.
      */
     @POST("headless/v1/spaces/{id}/join")
-    suspend fun joinSpace(@Path("id") spaceId: String): HttpResponse<ClubSpaceDto>
+    suspend fun joinSpace(@Path("id") spaceId: String): Response<ClubSpaceDto>
 
     /**
      * Uses the same path shape as joinSpace and returns the same space DTO type.
      */
     @POST("headless/v1/spaces/{id}/leave")
-    suspend fun leaveSpace(@Path("id") spaceId: String): HttpResponse<ClubSpaceDto>
+    suspend fun leaveSpace(@Path("id") spaceId: String): Response<ClubSpaceDto>
 
     // TOPICS
     @GET("headless/v1/spaces/{space_id}/topics")
@@ -138,7 +138,7 @@ internal interface ClubApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Header("Cache-Max-Age") maxAgeInSeconds: Int,
-    ): HttpResponse<ClubTopicsDto>
+    ): Response<ClubTopicsDto>
 
     // SPACE POSTS
     @GET("headless/v1/spaces/{space_id}/posts")
@@ -148,7 +148,7 @@ internal interface ClubApi {
         @Query("per_page") perPage: Int,
         @Query("sort") sort: String,
         @Query("topics") topicId: Long?,
-    ): HttpResponse<ClubPostsDto>
+    ): Response<ClubPostsDto>
 
     /**
      * Both ids fill path segments, so the post is addressed within its space.
@@ -157,7 +157,7 @@ internal interface ClubApi {
     suspend fun getSpacePost(
         @Path("space_id") spaceId: Long,
         @Path("id") postId: Long,
-    ): HttpResponse<ClubPostDto>
+    ): Response<ClubPostDto>
 
     /**
      * Uses the same path as getSpacePosts; POST creates a post instead of listing posts.
@@ -166,7 +166,7 @@ internal interface ClubApi {
     suspend fun createSpacePost(
         @Path("space_id") spaceId: Long,
         @Body request: ClubPostRequest,
-    ): HttpResponse<ClubPostResponseDto>
+    ): Response<ClubPostResponseDto>
 
     /**
      * Uses the same path as getSpacePost; only the HTTP method differs.
@@ -175,7 +175,7 @@ internal interface ClubApi {
     suspend fun deleteSpacePost(
         @Path("space_id") spaceId: Long,
         @Path("id") postId: Long,
-    ): HttpResponse<ClubResponseDto>
+    ): Response<ClubResponseDto>
 
     // COMMENTS
     @GET("headless/v1/posts/{post_id}/comments")
@@ -184,7 +184,7 @@ internal interface ClubApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("sort") sort: String,
-    ): HttpResponse<ClubCommentsDto>
+    ): Response<ClubCommentsDto>
 
     /**
      * Uses the same request DTO as replyToComment; only the path differs.
@@ -193,14 +193,14 @@ internal interface ClubApi {
     suspend fun createComment(
         @Path("post_id") postId: Long,
         @Body request: ClubCommentRequestDto,
-    ): HttpResponse<ClubCommentDto>
+    ): Response<ClubCommentDto>
 
     @GET("headless/v1/comments/{comment_id}/replies")
     suspend fun getCommentReplies(
         @Path("comment_id") commentId: Long,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-    ): HttpResponse<ClubCommentsDto>
+    ): Response<ClubCommentsDto>
 
     /**
      * Replies are addressed by the parent comment id, not by the post id.
@@ -209,7 +209,7 @@ internal interface ClubApi {
     suspend fun replyToComment(
         @Path("comment_id") commentId: Long,
         @Body request: ClubCommentRequestDto,
-    ): HttpResponse<ClubCommentDto>
+    ): Response<ClubCommentDto>
 
     // BOOKMARKS
     @GET("headless/v1/bookmarks")
@@ -217,19 +217,19 @@ internal interface ClubApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("bookmark_type") type: String,
-    ): HttpResponse<ClubBookmarksDto>
+    ): Response<ClubBookmarksDto>
 
     /**
      * Returns the created bookmark rather than the generic ClubResponseDto.
      */
     @POST("headless/v1/bookmarks")
-    suspend fun addBookmark(@Body request: ClubBookmarkRequest): HttpResponse<ClubBookmarkDto>
+    suspend fun addBookmark(@Body request: ClubBookmarkRequest): Response<ClubBookmarkDto>
 
     /**
      * Takes the bookmark's own id, not the id of the bookmarked content.
      */
     @DELETE("headless/v1/bookmarks/{id}")
-    suspend fun deleteBookmark(@Path("id") bookmarkId: Long): HttpResponse<ClubResponseDto>
+    suspend fun deleteBookmark(@Path("id") bookmarkId: Long): Response<ClubResponseDto>
 
     // LIKES
     @GET("headless/v1/posts/{post_id}/user_likes")
@@ -237,40 +237,40 @@ internal interface ClubApi {
         @Path("post_id") postId: Long,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-    ): HttpResponse<ClubPostLikersDto>
+    ): Response<ClubPostLikersDto>
 
     /**
      * Like and unlike share one path and differ only by POST versus DELETE.
      */
     @POST("headless/v1/posts/{post_id}/user_likes")
-    suspend fun likePost(@Path("post_id") postId: Long): HttpResponse<ClubResponseDto>
+    suspend fun likePost(@Path("post_id") postId: Long): Response<ClubResponseDto>
 
     /**
      * No body is sent, so the post id alone identifies the like to remove.
      */
     @DELETE("headless/v1/posts/{post_id}/user_likes")
-    suspend fun unlikePost(@Path("post_id") postId: Long): HttpResponse<ClubResponseDto>
+    suspend fun unlikePost(@Path("post_id") postId: Long): Response<ClubResponseDto>
 
     // FOLLOWING
     @POST("headless/v1/posts/{post_id}/post_followers")
-    suspend fun followPost(@Path("post_id") postId: Long): HttpResponse<ClubResponseDto>
+    suspend fun followPost(@Path("post_id") postId: Long): Response<ClubResponseDto>
 
     /**
      * Mirrors followPost on the same path and uses DELETE instead of POST.
      */
     @DELETE("headless/v1/posts/{post_id}/post_followers")
-    suspend fun unfollowPost(@Path("post_id") postId: Long): HttpResponse<ClubResponseDto>
+    suspend fun unfollowPost(@Path("post_id") postId: Long): Response<ClubResponseDto>
 
     // FLAG
     @POST("headless/v1/flagged_contents")
-    suspend fun flagContent(@Body request: ClubFlagContentRequest): HttpResponse<ClubResponseDto>
+    suspend fun flagContent(@Body request: ClubFlagContentRequest): Response<ClubResponseDto>
 
     // NOTIFICATIONS
     @GET("headless/v1/notifications")
     suspend fun getNotificationsReadState(
         @Query("per_page") perPage: Int,
         @Query("sort") sort: String,
-    ): HttpResponse<ClubNotificationsReadStateDto>
+    ): Response<ClubNotificationsReadStateDto>
 
     /**
      * Uses the same path as getNotificationsReadState, which sends no page or status; this call
@@ -282,25 +282,25 @@ internal interface ClubApi {
         @Query("per_page") perPage: Int,
         @Query("sort") sort: String,
         @Query("status") status: String,
-    ): HttpResponse<ClubNotificationsDto>
+    ): Response<ClubNotificationsDto>
 
     /**
      * Takes no arguments, so it applies to every notification at once.
      */
     @POST("headless/v1/notifications/mark_all_as_read")
-    suspend fun markAllNotificationsAsRead(): HttpResponse<ClubResponseDto>
+    suspend fun markAllNotificationsAsRead(): Response<ClubResponseDto>
 
     /**
      * Uses a separate endpoint from mark_all_as_read, so calling one does not trigger the other.
      */
     @POST("headless/v1/notifications/reset_new_notifications_count")
-    suspend fun resetNewNotificationsCount(): HttpResponse<ClubResponseDto>
+    suspend fun resetNewNotificationsCount(): Response<ClubResponseDto>
 
     // NOTIF PREFS
     @GET("headless/v1/notification_preferences/{medium}")
     suspend fun getNotificationPreferences(
         @Path("medium") medium: String,
-    ): HttpResponse<ClubNotificationPreferencesDto>
+    ): Response<ClubNotificationPreferencesDto>
 
     /**
      * Retrofit writes the Boolean query value with toString, as true or false.
@@ -310,7 +310,7 @@ internal interface ClubApi {
         @Path("medium") medium: String,
         @Query("type") type: String,
         @Query("enabled") enabled: Boolean,
-    ): HttpResponse<ClubResponseDto>
+    ): Response<ClubResponseDto>
 
     /**
      * The space is addressed by the space member id, not by the space id.
@@ -320,5 +320,5 @@ internal interface ClubApi {
         @Path("medium") medium: String,
         @Path("space_member_id") spaceMemberId: Long,
         @Query("choice") choice: String,
-    ): HttpResponse<ClubResponseDto>
+    ): Response<ClubResponseDto>
 }
