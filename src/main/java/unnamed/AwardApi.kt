@@ -6,27 +6,27 @@ import com.veltabex.android.data.remote.dto.base.V2AlbumGenericListDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
-import retrofit2.http.GET as HttpGet
+import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface AwardApi {
     /**
      * offset and limit page through results.
      */
-    @HttpGet("award/explore")
+    @GET("award/explore")
     suspend fun explore(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): ApiResponse<out V2GenericListDto<AwardDto>>
 
-    @HttpGet("award/story")
+    @GET("award/story")
     suspend fun getStory(
         @Query("award_id") awardId: Int,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): ApiResponse<out V2GenericListDto<MusicContentStoryDto>>
 
-    @HttpGet("award/getPlaylists")
+    @GET("award/getPlaylists")
     suspend fun getPlaylists(
         @Query("award_id") awardId: Int,
         @Query("offset") offset: Int,
@@ -37,7 +37,7 @@ interface AwardApi {
      * Unlike the other endpoints, limit and offset are nullable here. genre_ids, sort and order
      * are plain strings passed as given.
      */
-    @HttpGet("award/getAlbums")
+    @GET("award/getAlbums")
     suspend fun getAlbums(
         @Query("award_id") awardId: Int,
         @Query("genre_ids") genreIds: String,
@@ -47,7 +47,7 @@ interface AwardApi {
         @Query("offset") offset: Int?
     ): ApiResponse<V2AlbumGenericListDto>
 
-    @HttpGet("award/page")
+    @GET("award/page")
     suspend fun getPage(
         @Query("award_id") awardId: Int
     ): ApiResponse<AwardDto>

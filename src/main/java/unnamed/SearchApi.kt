@@ -10,7 +10,7 @@ import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import retrofit2.http.Body as JsonBody
-import retrofit2.http.GET as HttpGet
+import retrofit2.http.GET
 import retrofit2.http.Header as HeaderValue
 import retrofit2.http.Headers as HeaderLines
 import retrofit2.http.POST as HttpPost
@@ -26,7 +26,7 @@ import retrofit2.http.Query
 interface SearchApi {
 
     /** Search catalog super API request. */
-    @HttpGet("catalog/search")
+    @GET("catalog/search")
     suspend fun searchCatalog(
         @Query("query") query: String,
         @Query("type") type: String,
@@ -44,7 +44,7 @@ interface SearchApi {
     ): ApiResponse<StatusDto>
 
     /** Searches content from catalog. */
-    @HttpGet("album/search")
+    @GET("album/search")
     suspend fun searchAlbums(
         @Query("query") query: String,
         @Query("offset") offset: Int,
@@ -52,7 +52,7 @@ interface SearchApi {
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
-    @HttpGet("track/search")
+    @GET("track/search")
     suspend fun searchTracks(
         @Query("query") query: String,
         @Query("offset") offset: Int,
@@ -60,7 +60,7 @@ interface SearchApi {
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
-    @HttpGet("artist/search")
+    @GET("artist/search")
     suspend fun searchArtists(
         @Query("query") query: String,
         @Query("offset") offset: Int,
@@ -68,7 +68,7 @@ interface SearchApi {
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
-    @HttpGet("story/search")
+    @GET("story/search")
     suspend fun searchStories(
         @Query("query") query: String,
         @Query("offset") offset: Int,
@@ -76,7 +76,7 @@ interface SearchApi {
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches mostPopular from catalog. */
-    @HttpGet("most-popular/get")
+    @GET("most-popular/get")
     suspend fun searchMostPopular(
         @Query("query") query: String,
         @Query("offset") offset: Int,
@@ -84,7 +84,7 @@ interface SearchApi {
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches playlists from catalog. */
-    @HttpGet("playlist/search")
+    @GET("playlist/search")
     suspend fun searchPlaylists(
         @Query("query") query: String,
         @Query("offset") offset: Int,
