@@ -13,7 +13,7 @@ import retrofit2.http.Body as JsonBody
 import retrofit2.http.GET
 import retrofit2.http.Header as HeaderValue
 import retrofit2.http.Headers as HeaderLines
-import retrofit2.http.POST as HttpPost
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -36,7 +36,7 @@ interface SearchApi {
 
     /** Reports search events. */
     @HeaderLines("Content-Type: application/json")
-    @HttpPost("search/report")
+    @POST("search/report")
     suspend fun reportSearchEvents(
         @JsonBody body: SearchEventsDtoRequest,
         @HeaderValue("strong_auth_needed") strongAuthNeeded: Boolean,
