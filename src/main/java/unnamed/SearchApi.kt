@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
-import retrofit2.http.Body as JsonBody
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header as HeaderValue
 import retrofit2.http.Headers as HeaderLines
@@ -38,7 +38,7 @@ interface SearchApi {
     @HeaderLines("Content-Type: application/json")
     @POST("search/report")
     suspend fun reportSearchEvents(
-        @JsonBody body: SearchEventsDtoRequest,
+        @Body body: SearchEventsDtoRequest,
         @HeaderValue("strong_auth_needed") strongAuthNeeded: Boolean,
         @HeaderValue("exclude_parameters_from_signature") signWithoutParameters: Boolean,
     ): ApiResponse<StatusDto>
