@@ -11,7 +11,7 @@ import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.Header as HeaderValue
+import retrofit2.http.Header
 import retrofit2.http.Headers as HeaderLines
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -39,8 +39,8 @@ interface SearchApi {
     @POST("search/report")
     suspend fun reportSearchEvents(
         @Body body: SearchEventsDtoRequest,
-        @HeaderValue("strong_auth_needed") strongAuthNeeded: Boolean,
-        @HeaderValue("exclude_parameters_from_signature") signWithoutParameters: Boolean,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean,
+        @Header("exclude_parameters_from_signature") signWithoutParameters: Boolean,
     ): ApiResponse<StatusDto>
 
     /** Searches content from catalog. */
