@@ -12,7 +12,7 @@ import com.veltabex.android.data.remote.status.dto.StatusDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.http.Headers as HeaderLines
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -35,7 +35,7 @@ interface SearchApi {
     ): ApiResponse<SearchCatalogDto>
 
     /** Reports search events. */
-    @HeaderLines("Content-Type: application/json")
+    @Headers("Content-Type: application/json")
     @POST("search/report")
     suspend fun reportSearchEvents(
         @Body body: SearchEventsDtoRequest,
