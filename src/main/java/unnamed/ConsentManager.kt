@@ -1,7 +1,7 @@
 package unnamed
 
 import timber.log.Timber
-import androidx.fragment.app.FragmentActivity as FragmentActivityHost
+import androidx.fragment.app.FragmentActivity
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.models.CurrentUserStatus
 import kotlin.coroutines.resume
@@ -18,7 +18,7 @@ class ConsentManager(val config: ConsentConfig) {
     val vendorConsents: Map<String, MutableStateFlow<Boolean?>> =
         VendorIds.ids.associateWith { MutableStateFlow<Boolean?>(null) }
 
-    suspend fun checkConsent(activity: FragmentActivityHost) {
+    suspend fun checkConsent(activity: FragmentActivity) {
         // Waits at most 5 seconds for the SDK to become ready; on timeout the result is null and
         // no consent UI is shown.
         val ready = withTimeoutOrNull(5_000) {
@@ -71,7 +71,7 @@ class ConsentManager(val config: ConsentConfig) {
         }
     }
 
-    suspend fun showPreferences(activity: FragmentActivityHost) {
+    suspend fun showPreferences(activity: FragmentActivity) {
         val ready = withTimeoutOrNull(5_000) {
             suspendCancellableCoroutine<Boolean> { cont ->
                 Didomi.getInstance().onReady { if (cont.isActive) cont.resume(true) }
@@ -93,7 +93,7 @@ class ConsentManager(val config: ConsentConfig) {
 
     companion object {
         // Shows the consent UI and suspends until the listener resumes the continuation.
-        suspend fun setupUi(activity: FragmentActivityHost) = suspendCancellableCoroutine<Unit> { cont ->
+        suspend fun setupUi(activity: FragmentActivity) = suspendCancellableCoroutine<Unit> { cont ->
             val sdk = Didomi.getInstance()
             val listener = DidomiEventListener(0, sdk, cont)
             sdk.addEventListener(listener)
