@@ -1,7 +1,7 @@
 package unnamed
 
 import com.veltabex.android.data.remote.album.dto.AlbumSuggestionsDto
-import com.veltabex.android.data.remote.core.ApiResponse as ApiDto
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
@@ -20,14 +20,14 @@ interface AlbumApi {
         @Query("extra") extra: String,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-    ): ApiDto<LegacyAlbumDto>
+    ): ApiResponse<LegacyAlbumDto>
 
     @GET("album/suggest")
     suspend fun getAlbumSuggestions(
         @Query("album_id") albumId: String,
         @Header("Cache-Max-Age") maxAgeInSeconds: Int,
         @Header("Cache-Max-Stale") maxStaleInSeconds: Int,
-    ): ApiDto<AlbumSuggestionsDto>
+    ): ApiResponse<AlbumSuggestionsDto>
 
     @GET("album/story")
     suspend fun getAlbumStories(
@@ -36,5 +36,5 @@ interface AlbumApi {
         @Query("limit") limit: Int,
         @Header("Cache-Max-Age") maxAgeInSeconds: Int,
         @Header("Cache-Max-Stale") maxStaleInSeconds: Int,
-    ): ApiDto<V2GenericListDto<MusicContentStoryDto>>
+    ): ApiResponse<V2GenericListDto<MusicContentStoryDto>>
 }

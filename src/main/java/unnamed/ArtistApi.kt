@@ -1,6 +1,6 @@
 /*
  * Retrofit service for artist data, where each suspend method makes one HTTP call to an artist
- * endpoint and returns the decoded body wrapped in ApiResult. List endpoints take offset and limit
+ * endpoint and returns the decoded body wrapped in ApiResponse. List endpoints take offset and limit
  * for paging.
  */
 package unnamed
@@ -13,7 +13,7 @@ import com.veltabex.android.data.remote.artist.dto.image.ArtistIdWithImageDto
 import com.veltabex.android.data.remote.artist.request.ArtistImageRequest
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
-import com.veltabex.android.data.remote.core.ApiResponse as ApiResult
+import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -35,7 +35,7 @@ interface ArtistApi {
         @Query("filter") filter: String,
         @Query("sort") sort: String,
         @Query("order") order: String,
-    ): ApiResult<V2GenericListDto<DiscographyAlbumDto>>
+    ): ApiResponse<V2GenericListDto<DiscographyAlbumDto>>
 
     @GET("artist/getSimilarArtists")
     suspend fun getSimilarArtists(
@@ -44,12 +44,12 @@ interface ArtistApi {
         @Query("offset") offset: Int?,
         @Header("Cache-Max-Age") maxAgeInSeconds: Int,
         @Header("Cache-Max-Stale") maxStaleInSeconds: Int,
-    ): ApiResult<SimilarArtistsDto>
+    ): ApiResponse<SimilarArtistsDto>
 
     @GET("artist/page")
     suspend fun getArtistPage(
         @Query("artist_id") artistId: String,
-    ): ApiResult<DiscographyArtistDto>
+    ): ApiResponse<DiscographyArtistDto>
 
     /**
      * Unlike in getArtistReleases, offset and limit are required here and always sent.
@@ -59,14 +59,14 @@ interface ArtistApi {
         @Query("artist_id") artistId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-    ): ApiResult<V2GenericListDto<DiscographyPlaylistDto>>
+    ): ApiResponse<V2GenericListDto<DiscographyPlaylistDto>>
 
     @GET("artist/story")
     suspend fun getArtistStories(
         @Query("artist_id") artistId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-    ): ApiResult<V2GenericListDto<MusicContentStoryDto>>
+    ): ApiResponse<V2GenericListDto<MusicContentStoryDto>>
 
     /**
      * This is the only POST: the configured converter serializes the request object into the body,
@@ -75,5 +75,5 @@ interface ArtistApi {
     @POST("artist/getImage")
     suspend fun getArtistImages(
         @Body body: ArtistImageRequest,
-    ): ApiResult<List<ArtistIdWithImageDto>>
+    ): ApiResponse<List<ArtistIdWithImageDto>>
 }

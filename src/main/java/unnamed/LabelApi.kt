@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import com.veltabex.android.data.remote.core.ApiResponse as ApiDto
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -19,5 +19,5 @@ interface LabelApi {
         @Query("extra") extra: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
-    ): ApiDto<LegacyLabelDto>
+    ): ApiResponse<LegacyLabelDto>
 }
