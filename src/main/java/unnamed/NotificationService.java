@@ -133,9 +133,8 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
                Intent intent = new Intent(application, LauncherActivity.class)
                      .putExtra("DEEP_LINK_MODEL_KEY", LibraryDeepLink.INSTANCE);
                intent.getClass();
-               // Request code 2311 matches the notification id; 201326592 is FLAG_UPDATE_CURRENT |
-               // FLAG_IMMUTABLE.
-               PendingIntent activity = PendingIntent.getActivity(context, 2311, intent, 201326592);
+               // Request code 2311 matches the notification id.
+               PendingIntent activity = PendingIntent.getActivity(context, 2311, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                activity.getClass();
                builder.setContentIntent(activity);
                builder.setAutoCancel(true);
@@ -180,19 +179,18 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
    	Intent intent = new Intent(application, LauncherActivity.class);
    	intent = intent.putExtra("DEEP_LINK_MODEL_KEY", DownloadQueueDeepLink.INSTANCE);
    	intent.getClass();
-   	PendingIntent activity = PendingIntent.getActivity(this.context, 2310, intent, 201326592);
+   	PendingIntent activity = PendingIntent.getActivity(this.context, 2310, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
    	activity.getClass();
    	return activity;
    }
 
    /**
     * All actions share request code 0; their differing actions keep the PendingIntents apart.
-    * 67108864 is FLAG_IMMUTABLE.
     */
    public final PendingIntent createActionIntent(String action) {
    	Context context = this.context;
    	Intent intent = new Intent(context, DownloadNotificationActionReceiver.class).setAction(action);
-   	PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+   	PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
    	broadcast.getClass();
    	return broadcast;
    }

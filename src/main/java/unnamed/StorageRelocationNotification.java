@@ -234,7 +234,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
         // startService.
         Intent intent = new Intent(application, LauncherActivity.class).putExtra("DEEP_LINK_MODEL_KEY", StorageSettingsDeepLink.INSTANCE);
         intent.getClass();
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 2232, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 2232, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         pendingIntent.getClass();
         return pendingIntent;
     }
