@@ -184,11 +184,11 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                             // back to the web page, and a failure there is rethrown by the outer
                             // catch.
                             Intent aaddToPlay = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.veltabex.music"));
-                            aaddToPlay.addFlags(268435456);
+                            aaddToPlay.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(aaddToPlay);
                         } catch (ActivityNotFoundException unused) {
                             Intent prev = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.veltabex.music"));
-                            prev.addFlags(268435456);
+                            prev.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(prev);
                         }
                     }

@@ -32,7 +32,7 @@ import java.util.Locale
 fun createIntent(destination: ActivityDestination, context: Context): Intent {
     val intent = Intent(context, destination.destClass)
     if (destination.reorderToFront)
-        intent.addFlags(131072)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
     if (destination.newTask)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     // Runs last, so it can change or replace the flags set above.

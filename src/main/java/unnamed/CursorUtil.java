@@ -102,7 +102,7 @@ public abstract class CursorUtil {
     public static final PendingIntent widgetPendingIntent(int widgetId, Context context, Class activityClass) {
         Intent intent = new Intent(context, activityClass);
         intent.putExtra("appWidgetId", widgetId);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -117,14 +117,14 @@ public abstract class CursorUtil {
         context.getClass();
         Intent intent = NavigationIntents.buildOpenAppIntent(context);
         // Same task flags as startActivityAsNewTask.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static final void startActivityAsNewTask(Context context, Intent intent) {
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. It is needed when the
-        // context is not an Activity, and it clears any existing task.
-        intent.addFlags(268468224);
+        // These flags are needed when the
+        // context is not an Activity, and they clear any existing task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 
