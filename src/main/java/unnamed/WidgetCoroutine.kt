@@ -125,7 +125,7 @@ class WidgetCoroutine : Function1<Any?, Any?> {
                     // Putting the intent's URI form into its data makes intents for different
                     // widget ids unequal. Otherwise the system could treat them as the same intent
                     // and share one adapter between widgets.
-                    intent.setData(Uri.parse(intent.toUri(1)))
+                    intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)))
                     views = RemoteViews(context.packageName, R.layout.widget_magazine_flipper)
                     views.setRemoteAdapter(R.id.viewFlipper, intent)
                     // Each refresh advances the flipper by one item.
@@ -191,7 +191,7 @@ class WidgetCoroutine : Function1<Any?, Any?> {
                     // Same extra as the flipper widget, set to false so the service serves list
                     // mode.
                     intent.putExtra("EXTRA_FLIPPER_MODE", false)
-                    intent.setData(Uri.parse(intent.toUri(1)))
+                    intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)))
                     views = RemoteViews(context.packageName, R.layout.widget_magazine_list)
                     views.setRemoteAdapter(R.id.listView, intent)
                     views.setEmptyView(R.id.listView, R.id.emptyView)
