@@ -88,7 +88,7 @@ public final class AudioOutputAnalyticsListener implements AnalyticsListener {
       String output;
       // getAudioDevicesForAttributes exists only from API 33, so older devices report
       // "unknown_api".
-      if (Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
          output = "unknown_api";
       } else {
          // A missing AudioManager service reports "unknown".

@@ -15,7 +15,7 @@ public final class AutoCompleteTextViewHelper {
      * Throws an Error, not an exception, so ordinary catch (Exception) blocks will not swallow it.
      */
     public static void checkApiLevel() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             throw new UnsupportedClassVersionError("This function can only be used for API Level < 29.");
         }
     }

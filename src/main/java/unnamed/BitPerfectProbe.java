@@ -202,7 +202,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     @Override
     public final void onAppDetached(VeltabexApp app) {
         // mixer attributes need API 34
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("BitPerfect");
             logger.d("Probe idle: API " + Build.VERSION.SDK_INT + " has no mixer attributes");

@@ -68,7 +68,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             case 0:
                 network.getClass();
                 // Below API 26 the connectivity is resolved as soon as a network becomes available.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     SessionState4 state = this.connectivity;
                     ReceiverActionFunction reference = new ReceiverActionFunction(state);
                     SessionValue resolveNetworkType = null;

@@ -144,7 +144,7 @@ public final class ContentServiceImpl implements ContentService {
         if (activity != null) {
             Intent intent = new Intent();
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
             } else {
                 intent.putExtra("app_package", activity.getPackageName());

@@ -41,7 +41,7 @@ public class ScopeHelper(
 
         // The user-set device name is read only on API 25 and above, falling back to Build.MODEL
         // when unset.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             deviceName = Settings.Global.getString(addCallback.getContentResolver(), "device_name") ?: Build.MODEL
         }
 

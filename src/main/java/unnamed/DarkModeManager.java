@@ -29,7 +29,7 @@ public final class DarkModeManager implements AppLifecycleListener {
       this.darkModeLiveData = new MutableLiveData();
       // Following the system theme is only offered from API 28. Below that, the stored dark-mode
       // choice always decides.
-      this.followsOsSupported = Build.VERSION.SDK_INT >= 28;
+      this.followsOsSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
    }
 
    @Override

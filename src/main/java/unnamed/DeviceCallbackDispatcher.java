@@ -35,7 +35,7 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                 BitPerfectProbe bitPerfectProbe = (BitPerfectProbe) obj;
                 // Below API 34 a kind 1 dispatcher does nothing on added devices, not even
                 // logging.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (devices != null) {
                         for (AudioDeviceInfo device : devices) {
                             Timber.Forest logger8 = Timber.Forest;

@@ -25,7 +25,7 @@ public final class ExitInfoSource {
      */
     public final List<ProcessExitInfo> readExits(long sinceMs, ExitReadCallback onError) {
         ArrayList<ProcessExitInfo> exits = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return exits;
         }
         try {

@@ -30,7 +30,7 @@ public final class InitialTaskState implements Function1 {
     public final Object invoke(Object app) {
         Application application = (Application) app;
         ArrayList<AnrExit> exits = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return exits;
         }
         ActivityManager activityManager = application.getSystemService(ActivityManager.class);

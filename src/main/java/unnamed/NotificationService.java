@@ -142,7 +142,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
                notification.getClass();
                // POST_NOTIFICATIONS needs a runtime grant from API 33; below that notify is always
                // called, otherwise only when checkSelfPermission returns 0 (PERMISSION_GRANTED).
-               if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                   service.compatManager.notify(2311, notification);
                }
             }

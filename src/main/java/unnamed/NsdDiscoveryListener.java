@@ -48,7 +48,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         }
         // On API 34 and above, the owner takes the found service directly. Below that level, each
         // service is resolved first through resolveService with its own listener.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NsdServiceDiscovery.onServiceFound(this.owner, nsdServiceInfo);
         } else {
             ((NsdManager) this.owner.nsdManager.getValue()).resolveService(nsdServiceInfo, new NsdResolveListener(this.owner, nsdServiceInfo, 1));
@@ -62,7 +62,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         logger4.i("[Native discovery] Service lost: " + nsdServiceInfo);
         // On API 34 and above, the owner also forgets the service by name before the map removal
         // below.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NsdServiceDiscovery nsdServiceDiscovery = this.owner;
             String serviceName = nsdServiceInfo.getServiceName();
             nsdServiceDiscovery.unregisterServiceCallback(serviceName);

@@ -160,7 +160,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
         List list;
         // From API 34 a service can report several host addresses; older versions expose one host.
         int i = Build.VERSION.SDK_INT;
-        if (i >= 34) {
+        if (i >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             list = serviceInfo.getHostAddresses();
         } else {
             list = CollectionsKt.listOf(serviceInfo.getHost());
@@ -248,7 +248,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
         }
         // Service-info callbacks exist only from API 34; the concurrent map permits removal during
         // this iteration.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Set keySet = this.followedCallbacks.keySet();
             Iterator it = keySet.iterator();
             while (it.hasNext()) {

@@ -59,7 +59,7 @@ public final class PermissionManager {
     }
 
     public final PermissionState getPermissionState() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -103,7 +103,7 @@ public final class PermissionManager {
     }
 
     public final boolean requestStoragePermission() {
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             Collection storagePermissions = CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             Context context = this.activity;
             if (context != null) {

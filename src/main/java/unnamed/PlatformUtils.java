@@ -123,7 +123,7 @@ public abstract class PlatformUtils {
 
     public static Bitmap toSharedBitmap(Bitmap bitmap) {
         // asShared exists only from API 31. Older versions return the same instance.
-        return Build.VERSION.SDK_INT >= 31 ? bitmap.asShared() : bitmap;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? bitmap.asShared() : bitmap;
     }
 
     public static final float getScreenCornerRadius(Composer composer) {
@@ -144,7 +144,7 @@ public abstract class PlatformUtils {
 
             // Only the top-right corner is read. Below API 31, with no insets, or with no rounded
             // corner, the result stays 0.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(localView);
                 WindowInsets WindowInsetsApi31 = rootInsets != null ? rootInsets.toWindowInsets() : null;
                 RoundedCorner topRightCorner = WindowInsetsApi31 != null ? WindowInsetsApi31.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT) : null;
@@ -191,7 +191,7 @@ public abstract class PlatformUtils {
         Vibrator vibrator;
         // API 31 and later use the default vibrator of VibratorManager, while older versions use
         // the legacy service. A missing service fails at getClass.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             Object systemService = context.getSystemService("vibrator_manager");
             systemService.getClass();
             vibrator = ((VibratorManager) systemService).getDefaultVibrator();
@@ -203,7 +203,7 @@ public abstract class PlatformUtils {
         vibrator.getClass();
         // API 29 and later play a predefined effect. Older versions fall back to a 50 ms
         // vibration.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             vibrator.vibrate(VibrationEffect.createPredefined(2));
             return;
         }

@@ -288,7 +288,7 @@ class SettingsHomeViewModel(
         return try {
             // API 33 and later use the PackageInfoFlags overload, and older versions use the int
             // flags overload.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.packageManager
                     ?.getPackageInfo("com.veltabex.club", PackageManager.PackageInfoFlags.of(0L)) != null
             } else {

@@ -153,7 +153,7 @@ public abstract class UiHelpers6 {
                     int sdkInt = Build.VERSION.SDK_INT;
                     String versionText = "";
                     String versionName;
-                    if (sdkInt >= 33) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         versionName = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L)).versionName;
                         if (versionName != null) {
                             versionText = versionName;

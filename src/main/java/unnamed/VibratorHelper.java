@@ -24,7 +24,7 @@ public final class VibratorHelper {
         // getClass() throws NullPointerException for a null context before any service lookup.
         context.getClass(); // null check
         
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // API 31+: Use VibratorManager
             Object service = context.getSystemService("vibrator_manager");
             
@@ -49,7 +49,7 @@ public final class VibratorHelper {
         int sdkInt = Build.VERSION.SDK_INT;
         Vibrator vibrator = this.vibrator;
         
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             // Primitive id and scale for each feedback type
             Pair success;
             // The switch is on ordinal(), so reordering or inserting HapticFeedbackType constants
@@ -86,7 +86,7 @@ public final class VibratorHelper {
         } else {
             // Below API 31 only HEAVY gets 50 ms; every other type gets 20 ms.
             long duration = type == HapticFeedbackType.HEAVY ? 50L : 20L;
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 if (vibrator != null) {
                     // An amplitude of -1 selects the device default amplitude.
                     VibrationEffect effect = VibrationEffect.createOneShot(duration, -1);
@@ -106,7 +106,7 @@ public final class VibratorHelper {
      */
     public final void vibratePredefined(int effectId) {
         // Below API 29 this does nothing and has no fallback.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Vibrator vibrator = this.vibrator;
             if (vibrator != null) {
                 vibrator.vibrate(VibrationEffect.createPredefined(effectId));
@@ -118,14 +118,14 @@ public final class VibratorHelper {
      * Vibrate click feedback.
      */
     public final void vibrateClick() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             vibratePredefined(VibrationEffect.EFFECT_CLICK);
             return;
         }
         
         // Legacy fallback: 50 ms one-shot
         Vibrator v = this.vibrator;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (v != null) {
                 VibrationEffect effect = VibrationEffect.createOneShot(50L, -1);
                 v.vibrate(effect);
@@ -142,7 +142,7 @@ public final class VibratorHelper {
      */
     public final void vibratePattern(long[] pattern) {
         Vibrator v = vibrator;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26+: Build waveform with static pattern
             if (v != null) {
                 // A repeat index of -1 plays the pattern once. The pattern alternates off and on

@@ -68,7 +68,7 @@ public final class VeltabexApp extends BaseApplication implements ImageLoaderFac
         ComponentRegistry.Builder components = new ComponentRegistry.Builder();
         // API 28 and above decode animated images with ImageDecoder, older versions with the GIF
         // decoder. No other component is added.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             components.add(new ImageDecoderDecoder.Factory());
         } else {
             components.add(new GifDecoder.Factory());

@@ -167,7 +167,7 @@ public final class DownloadService extends Service implements GeneratedComponent
             }
             // Every start reuses notification id 2310, so repeated starts update one notification.
             // The type argument is nonzero only on API 29 and up.
-            ServiceCompat.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= 29 ? 1 : 0);
+            ServiceCompat.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 1 : 0);
         } catch (IllegalStateException e) {
             NotificationService controller = getController();
             controller.analytics.recordLifecycle("download_service", "foreground_refused");

@@ -434,7 +434,7 @@ public class MusicService extends BaseMusicService {
             Object keyEventExtra;
             // On API 34 and up, the typed extra lookup is used. Older releases read the untyped
             // parcelable and discard it unless it is a KeyEvent.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 keyEventExtra = IntentCompat.getParcelableExtra(intent, "android.intent.extra.KEY_EVENT", KeyEvent.class);
             } else {
                 Class<KeyEvent> keyEventClass = KeyEvent.class;
@@ -588,7 +588,7 @@ public class MusicService extends BaseMusicService {
         // True only when the stored flag is set and either the release is below API 29 or the
         // service reports a nonzero foreground type. For example, a flag of true on API 33 with
         // type 0 gives false, so the next media-button start is answered again.
-        return z && (Build.VERSION.SDK_INT < 29 || getForegroundServiceType() != 0);
+        return z && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || getForegroundServiceType() != 0);
     }
 
     public final void releaseSession() {

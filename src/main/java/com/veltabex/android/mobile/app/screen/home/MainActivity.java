@@ -292,7 +292,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       composeView.setContent((Function2) new ComposableLambdaImpl(1954788392, true, content));
       // setDecorFitsSystemWindows exists from API 30. With false, content draws behind the system
       // bars.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
       }
    }
@@ -425,7 +425,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          required.add("android.permission.ACCESS_NETWORK_STATE");
          required.add("android.permission.WAKE_LOCK");
          // These two permissions exist only from API 33.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             required.add("android.permission.READ_BASIC_PHONE_STATE");
             required.add("android.permission.POST_NOTIFICATIONS");
          }

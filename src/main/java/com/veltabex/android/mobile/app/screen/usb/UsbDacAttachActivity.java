@@ -20,7 +20,7 @@ public final class UsbDacAttachActivity extends GeneratedComponentActivity {
       UsbDevice extra = null;
       UsbDevice device;
       // The typed getParcelableExtra exists from API 33. Older versions use the untyped form.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          if (intent != null) {
             extra = (UsbDevice)intent.getParcelableExtra("device", UsbDevice.class);
          }

@@ -58,7 +58,7 @@ public final class BrowserActivity extends BaseWebActivity {
         view.getSettings().setMixedContentMode(2);
         // setRendererPriorityPolicy exists only from API 26; older devices keep the default
         // renderer priority.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setRendererPriorityPolicy(1, true);
         }
         view.setWebViewClient(new BrowserWebViewClient(0, state));
