@@ -34,11 +34,11 @@ public final class AppResourceProvider implements Function0 {
                 return PlatformUtils.isFreshInstall(application);
             case 3:
                 Context context2 = application.getApplicationContext();
-                SharedPreferences sharedPreferences3 = context2.getSharedPreferences("genre_prefs", 0);
+                SharedPreferences sharedPreferences3 = context2.getSharedPreferences("genre_prefs", Context.MODE_PRIVATE);
                 return sharedPreferences3;
             case 8:
                 Context context4 = application.getApplicationContext();
-                SharedPreferences sharedPreferences6 = context4.getSharedPreferences("sort_prefs", 0);
+                SharedPreferences sharedPreferences6 = context4.getSharedPreferences("sort_prefs", Context.MODE_PRIVATE);
                 return sharedPreferences6;
             default:
                 return PlatformUtils.isFreshInstall(application);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * The process-exit reader of case 418 (AppLifecycleTask's first form): it holds the preferences in
@@ -11,6 +12,6 @@ public final class ApplicationExitInfoReader {
     public final Object preferences;
 
     public ApplicationExitInfoReader(Application application) {
-        this.preferences = application.getSharedPreferences("app_exit_info", 0);
+        this.preferences = application.getSharedPreferences("app_exit_info", Context.MODE_PRIVATE);
     }
 }

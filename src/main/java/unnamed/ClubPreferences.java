@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.domain.model.review.InAppReview;
@@ -39,7 +40,7 @@ public final class ClubPreferences implements ResourceProvider {
     public ClubPreferences(Application application) {
         this.reviewStore = new ImportDefaults();
         // Mode 0 is Context.MODE_PRIVATE.
-        this.preferencesLazy = LazyKt.lazy(() -> application.getApplicationContext().getSharedPreferences("sort_prefs", 0));
+        this.preferencesLazy = LazyKt.lazy(() -> application.getApplicationContext().getSharedPreferences("sort_prefs", Context.MODE_PRIVATE));
     }
 
     public final SharedPreferences.Editor applyUpdates() {

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -30,7 +31,7 @@ class CoroutineMigrationTask(
     val migrator = data as PreferencesMigrator
     // Mode 0 is Context.MODE_PRIVATE. Once `PREFERENCES_MIGRATION_CACHE_DONE` is true, every
     // later run ends here without touching either migration step.
-    val sharedPreferences = migrator.context.getSharedPreferences("PREFERENCES_MIGRATION_CACHE", 0)
+    val sharedPreferences = migrator.context.getSharedPreferences("PREFERENCES_MIGRATION_CACHE", Context.MODE_PRIVATE)
     if (sharedPreferences.getBoolean("PREFERENCES_MIGRATION_CACHE_DONE", false)) {
       return
     }

@@ -58,7 +58,7 @@ public final class LanguageManager {
     public final SharedPreferences getLanguagePreferences() {
         // Mode 0 is Context.MODE_PRIVATE. Both reads in loadLanguage go through this same
         // preferences file.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("language", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("language", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         return sharedPreferences;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -11,6 +12,6 @@ public final class SessionRepository {
     public final SharedPreferences prefs;
 
     public SessionRepository(Application application) {
-        this.prefs = application.getSharedPreferences("session_prefs", 0);
+        this.prefs = application.getSharedPreferences("session_prefs", Context.MODE_PRIVATE);
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 
 import timber.log.Timber;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
@@ -28,7 +29,7 @@ public final class SessionStore {
     public final String appId;
     public final String defaultBaseUrl;
     // Mode 0 is Context.MODE_PRIVATE, so the preferences file stays private to this app.
-    public final Lazy prefs = LazyKt.lazy(() -> SessionStore.this.application.getApplicationContext().getSharedPreferences("private_pref_ws_utils", 0));
+    public final Lazy prefs = LazyKt.lazy(() -> SessionStore.this.application.getApplicationContext().getSharedPreferences("private_pref_ws_utils", Context.MODE_PRIVATE));
     public String refreshToken;
 
     public SessionStore(Application application, String appId, String defaultBaseUrl) {

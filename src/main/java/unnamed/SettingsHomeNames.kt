@@ -162,7 +162,7 @@ fun ResourceProvider.editor(): SharedPreferences.Editor = (this as ClubPreferenc
 /** The settings store the soundiiz link is read from: the app's default preferences, then the session's own. */
 class StoreSettings(val store: PreferenceStore)
 val SessionHolder.settings: StateFlow<StoreSettings>
-    get() = MutableStateFlow(StoreSettings(PreferenceStore(PreferenceManager.getDefaultSharedPreferences(application), application.getSharedPreferences("session", 0))))
+    get() = MutableStateFlow(StoreSettings(PreferenceStore(PreferenceManager.getDefaultSharedPreferences(application), application.getSharedPreferences("session", Context.MODE_PRIVATE))))
 
 class PreferenceStore(val primary: SharedPreferences, val fallback: SharedPreferences) {
     /** No file states where a migrated key goes: nothing moves. */

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 // Produces one of several lazily computed values, selected by kind.
@@ -31,7 +32,7 @@ public final class SwitchedSupplier implements Function0 {
          switch (this.kind) {
             case 27:
                return ((StorageLocationRepository) this.payload).context.getApplicationContext()
-                     .getSharedPreferences("com.veltabex.player.media_persistence.prefs", 0);
+                     .getSharedPreferences("com.veltabex.player.media_persistence.prefs", Context.MODE_PRIVATE);
          }
          return null;
       } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -60,7 +61,7 @@ public final class SwitchingObserver implements Observer {
                     if (clientHelper != null) {
                         ((RadioGroup) clientHelper.primaryView).removeAllViews();
                         // The key includes appWidgetId, so each widget keeps its own saved rubric.
-                        String string = magazineConfigActivity.getSharedPreferences("widget_magazine_prefs", 0)
+                        String string = magazineConfigActivity.getSharedPreferences("widget_magazine_prefs", Context.MODE_PRIVATE)
                                 .getString("widget_magazine_rubric_pref" + magazineConfigActivity.appWidgetId, null);
                         // Falls back to the home page when the saved rubric is no longer offered
                         if (rubrics == null || rubrics.isEmpty()) {

@@ -410,7 +410,7 @@ public final class SwitchingProvider implements Provider {
           {
             Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             UniqueIdHolder uniqueIdHolder = new UniqueIdHolder();
-            SharedPreferences sharedPreferences = context.getSharedPreferences("veltabex_config", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("veltabex_config", Context.MODE_PRIVATE);
             // Reuse the stored id; otherwise generate one, falling back to a random UUID.
             if ((uniqueIdHolder.uniqueId = sharedPreferences.getString("droidutils_uniqueid", null)) == null) {
               try {
@@ -4578,7 +4578,7 @@ public final class SwitchingProvider implements Provider {
                 // Taken from getApplicationContext so the handle does not depend on the lifetime
                 // of the given context; mode 0 is Context.MODE_PRIVATE, limiting the preferences
                 // file to this app.
-                dataStoreFile.value = context.getApplicationContext().getSharedPreferences("vm_shutdown_prefs", 0);
+                dataStoreFile.value = context.getApplicationContext().getSharedPreferences("vm_shutdown_prefs", Context.MODE_PRIVATE);
 
                 // The two-argument ConnectivityChecker; case 421 builds the same type from five
                 // inputs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
@@ -17,7 +18,7 @@ public final class TipsManager {
 
     public TipsManager(Application app, AuthManager authManager) {
         // Mode 0 is private mode: only this app can read the file.
-        this.prefs = app.getSharedPreferences("veltabex_tips", 0);
+        this.prefs = app.getSharedPreferences("veltabex_tips", Context.MODE_PRIVATE);
         Job job = DeviceInfoUtils.createDefaultInstance();
         // Only read; the value itself is not used.
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();

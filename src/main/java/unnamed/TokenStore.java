@@ -16,7 +16,7 @@ public final class TokenStore {
      * while the file did not. The stored state is then cleared.
      */
     public TokenStore(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
