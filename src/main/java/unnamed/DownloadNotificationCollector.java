@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -47,7 +48,7 @@ public final class DownloadNotificationCollector implements FlowCollector {
                 Notification notificationBuildNotification = downloadNotificationManager.buildNotification(notificationState);
                 if (notificationBuildNotification == null) {
                     mCompatManager.cancel(2310);
-                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(downloadNotificationManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(downloadNotificationManager.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     mCompatManager.notify(2310, notificationBuildNotification);
                 }
                 return ((notificationState instanceof NotificationActiveState) && (resume = DelayKt.delay(1000L, continuation)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? resume : unit;

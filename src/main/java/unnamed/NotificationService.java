@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 
@@ -142,7 +143,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
                notification.getClass();
                // POST_NOTIFICATIONS needs a runtime grant from API 33; below that notify is always
                // called, otherwise only when checkSelfPermission returns 0 (PERMISSION_GRANTED).
-               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                   service.compatManager.notify(2311, notification);
                }
             }

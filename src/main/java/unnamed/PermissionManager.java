@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class PermissionManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
-                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     if (!this.prefs.getPreferences().getBoolean("NOTIFICATION_PERMISSION_REQUESTED", false)) {
                         return PermissionState.DENIED_CAN_ASK_AGAIN;
                     }
@@ -107,7 +108,7 @@ public final class PermissionManager {
             Collection storagePermissions = CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             Context context = this.activity;
             if (context != null) {
-                if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     this.storagePermissionMissing = true;
                     // Asked before and the system will no longer show the prompt: explain in a dialog instead.
                     if (this.prefs.getPreferences().getBoolean("WRITE_STORAGE_PERMISSION", false)) {

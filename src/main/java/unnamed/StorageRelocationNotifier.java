@@ -9,6 +9,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -59,7 +60,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                         Notification progressNotification = storageRelocationNotification.buildNotification((RelocationRunning) status);
                         // From API 33 on, posting needs the POST_NOTIFICATIONS runtime permission;
                         // without it the update is dropped without error.
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(storageRelocationNotification.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(storageRelocationNotification.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                             notificationManagerCompat.notify(2232, progressNotification);
                         }
                     }
@@ -136,7 +137,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                     builder.setAutoCancel(true);
                     Notification builtNotification = builder.build();
                     builtNotification.getClass();
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         storageRelocationNotification.notificationManager.notify(2233, builtNotification);
                     }
                 }

@@ -4,6 +4,7 @@ import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -366,7 +367,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
             int next = index + 1;
             boolean granted;
             try {
-               granted = grantResults[index] == 0;
+               granted = grantResults[index] == PackageManager.PERMISSION_GRANTED;
             } catch (ArrayIndexOutOfBoundsException e) {
                // If grantResults is shorter than permissions, for example empty after an
                // interrupted request, handling stops there. Results already dispatched stay
@@ -441,7 +442,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
             }
 
             // 0 means the permission is already granted.
-            if (context.checkSelfPermission(permission) == 0) {
+            if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                continue;
             }
 
