@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.feature.onboarding;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -149,7 +150,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
 
         MutableLiveData state = (MutableLiveData) manager.state;
         // Credential based sign-in result
-        if (requestCode == 101110 && resultCode == -1) {
+        if (requestCode == 101110 && resultCode == Activity.RESULT_OK) {
             // Any result other than RESULT_OK (-1) for either code leaves the state unchanged. A
             // credential without an ID token, or a StatusException2 while reading it, becomes a
             // SignInError.
@@ -171,7 +172,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
         }
 
         // Google account sign-in result
-        if (requestCode == 111110 && resultCode == -1) {
+        if (requestCode == 111110 && resultCode == Activity.RESULT_OK) {
             Status fallbackStatus = Status.RESULT_INTERNAL_ERROR;
             GoogleSignInResult result;
             // With no data the fallback status is used. Without an account, the returned status is

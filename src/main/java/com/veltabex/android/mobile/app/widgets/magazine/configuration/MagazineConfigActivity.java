@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app.widgets.magazine.configuration;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -91,9 +92,9 @@ public final class MagazineConfigActivity extends BaseActivity implements Genera
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       this.performCreate(savedInstanceState);
-      // 0 is RESULT_CANCELED. It is set first so that finishing early or backing out cancels the
+      // The result is set first so that finishing early or backing out cancels the
       // widget setup.
-      this.setResult(0);
+      this.setResult(Activity.RESULT_CANCELED);
       View view = this.getLayoutInflater().inflate(R.layout.activity_magazine_config, null, false);
       // Tracks which view is being looked up, for the error message below.
       int missingId = R.id.magazineTypeRadioGroup;
