@@ -11,6 +11,7 @@ package com.veltabex.android.mobile.component.download;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -167,7 +168,7 @@ public final class DownloadService extends Service implements GeneratedComponent
             }
             // Every start reuses notification id 2310, so repeated starts update one notification.
             // The type argument is nonzero only on API 29 and up.
-            ServiceCompat.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 1 : 0);
+            ServiceCompat.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC : 0);
         } catch (IllegalStateException e) {
             NotificationService controller = getController();
             controller.analytics.recordLifecycle("download_service", "foreground_refused");

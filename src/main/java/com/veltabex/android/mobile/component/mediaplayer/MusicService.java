@@ -12,8 +12,10 @@ package com.veltabex.android.mobile.component.mediaplayer;
 
 import timber.log.Timber;
 import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -487,7 +489,7 @@ public class MusicService extends BaseMusicService {
         }
 
         // Returns 1 (START_STICKY), so the system may restart the service after killing it.
-        return 1;
+        return Service.START_STICKY;
     }
 
     @Override
@@ -549,8 +551,8 @@ public class MusicService extends BaseMusicService {
         Object result;
         try {
             // Enter and leave the foreground at once to satisfy the pending foreground start
-            ServiceCompat.startForeground(this, 102, buildForegroundNotification(), 2);
-            ServiceCompat.stopForeground(this, 1);
+            ServiceCompat.startForeground(this, 102, buildForegroundNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
             NotificationManagerCompat.from(this).cancel(102);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
