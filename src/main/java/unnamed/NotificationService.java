@@ -291,7 +291,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       // The old offline_tasks_channel is removed; the "downloads" id must match
       // createNotificationBuilder.
       manager.deleteNotificationChannel("offline_tasks_channel");
-      NotificationChannelCompat channel = new NotificationChannelCompat.Builder("downloads", 2)
+      NotificationChannelCompat channel = new NotificationChannelCompat.Builder("downloads", NotificationManagerCompat.IMPORTANCE_LOW)
             .setName(this.context.getString(R.string.settings_downloads))
             .build();
       manager.createNotificationChannel(channel);

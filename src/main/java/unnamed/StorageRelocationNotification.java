@@ -128,7 +128,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     public final void onAppDetached(VeltabexApp veltabexApp) {
         // The channel created here, "storage_relocation", is the same id that
         // createProgressBuilder hands to p0c.
-        NotificationChannelCompat notificationChannel = new NotificationChannelCompat.Builder("storage_relocation", 2)
+        NotificationChannelCompat notificationChannel = new NotificationChannelCompat.Builder("storage_relocation", NotificationManagerCompat.IMPORTANCE_LOW)
                 .setName(this.context.getString(R.string.settings_player_storage_location))
                 .build();
         this.notificationManager.createNotificationChannel(notificationChannel);

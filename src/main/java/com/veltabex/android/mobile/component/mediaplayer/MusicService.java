@@ -728,7 +728,7 @@ public class MusicService extends BaseMusicService {
 
     public final Notification buildForegroundNotification() {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-        NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder("default_channel_id", 2);
+        NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder("default_channel_id", NotificationManagerCompat.IMPORTANCE_LOW);
         channelBuilder.setName(getString(R.string.default_notification_channel_name));
         // Runs on every call. Creating a channel whose id already exists updates its name and does
         // not add a second channel.
@@ -736,10 +736,10 @@ public class MusicService extends BaseMusicService {
         // Builds a notification on that channel with the app icon; only answerForegroundStart uses
         // it.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default_channel_id");
-        notificationBuilder.setForegroundServiceBehavior(2);
+        notificationBuilder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_DEFERRED);
         notificationBuilder.setSmallIcon(R.drawable.ic_general_veltabex);
         notificationBuilder.setOnlyAlertOnce(true);
-        notificationBuilder.setPriority(-1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
         notificationBuilder.setOngoing(false);
         Notification notification = notificationBuilder.build();
         notification.getClass();
