@@ -41,7 +41,7 @@ public final class TaskRouter3 implements Function1 {
                     if (onboardingEvent instanceof SignInError) {
                         SignInError toastEvent = (SignInError) onboardingEvent;
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(onboardingActivity, toastEvent.message, 0).show();
+                        Toast.makeText(onboardingActivity, toastEvent.message, Toast.LENGTH_SHORT).show();
                     } else {
                         // Any value other than a sign-in error or success hits the unsupported
                         // path (Errors.report throws NoWhenBranchMatchedException).
