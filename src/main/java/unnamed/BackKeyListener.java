@@ -8,6 +8,6 @@ public final class BackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Consumes both down and up back events. Every other key passes through unhandled.
-        return i == 4;
+        return i == KeyEvent.KEYCODE_BACK;
     }
 }

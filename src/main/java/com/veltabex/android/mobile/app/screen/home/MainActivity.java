@@ -311,7 +311,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       // through to the default handling.
       switch(keyCode) {
       // Volume up
-      case 24: {
+      case KeyEvent.KEYCODE_VOLUME_UP: {
          Callbacks repository = this.getMainViewModel().repository;
          if (repository.currentStateFlow().getValue() instanceof PlayingEvent) {
             repository.increaseVolume();
@@ -321,7 +321,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          break;
       }
       // Volume down
-      case 25: {
+      case KeyEvent.KEYCODE_VOLUME_DOWN: {
          Callbacks repository = this.getMainViewModel().repository;
          if (repository.currentStateFlow().getValue() instanceof PlayingEvent) {
             repository.decreaseVolume();
