@@ -101,7 +101,7 @@ public final class AudioOutputAnalyticsListener implements AnalyticsListener {
                // The devices are looked up for media usage (1, USAGE_MEDIA) and music content (2,
                // CONTENT_TYPE_MUSIC).
                List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(new AudioAttributes.Builder()
-                       .setUsage(1).setContentType(2).build());
+                       .setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
                // Only the first device is considered. A null result reports "none".
                AudioDeviceInfo device = (AudioDeviceInfo)CollectionsKt.firstOrNull(devices);
                if (device != null) {
@@ -110,27 +110,27 @@ public final class AudioOutputAnalyticsListener implements AnalyticsListener {
                   // headset 3 or headphones 4, Bluetooth SCO 7 and A2DP 8, HDMI 9, USB device 11
                   // or headset 22, remote submix 25.
                   switch(type) {
-                  case 2:
+                  case AudioDeviceInfo.TYPE_BUILTIN_SPEAKER:
                      result = "speaker";
                      break;
-                  case 3:
-                  case 4:
+                  case AudioDeviceInfo.TYPE_WIRED_HEADSET:
+                  case AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
                      result = "wired";
                      break;
-                  case 7:
+                  case AudioDeviceInfo.TYPE_BLUETOOTH_SCO:
                      result = "bluetooth_sco";
                      break;
-                  case 8:
+                  case AudioDeviceInfo.TYPE_BLUETOOTH_A2DP:
                      result = "bluetooth_a2dp";
                      break;
-                  case 9:
+                  case AudioDeviceInfo.TYPE_HDMI:
                      result = "hdmi";
                      break;
-                  case 11:
-                  case 22:
+                  case AudioDeviceInfo.TYPE_USB_DEVICE:
+                  case AudioDeviceInfo.TYPE_USB_HEADSET:
                      result = "usb";
                      break;
-                  case 25:
+                  case AudioDeviceInfo.TYPE_REMOTE_SUBMIX:
                      result = "cast";
                      break;
                   default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -115,6 +116,6 @@ public abstract class BaseMainActivity extends BaseActivity {
         manager2.externalDownloadStore.setActive(false);
         // 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys control media volume while
         // this activity is in front.
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import timber.log.Timber;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioMixerAttributes;
 import android.os.Build;
@@ -35,7 +36,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
      * Keys are AudioDeviceInfo type codes and values are the labels used for those USB device
      * types.
      */
-    public static final Map usbDeviceNames = MapsKt.mapOf(new Pair(11, "USB_DEVICE"), new Pair(22, "USB_HEADSET"), new Pair(12, "USB_ACCESSORY"));
+    public static final Map usbDeviceNames = MapsKt.mapOf(new Pair(AudioDeviceInfo.TYPE_USB_DEVICE, "USB_DEVICE"), new Pair(AudioDeviceInfo.TYPE_USB_HEADSET, "USB_HEADSET"), new Pair(AudioDeviceInfo.TYPE_USB_ACCESSORY, "USB_ACCESSORY"));
     public final Application application;
     public DeviceCallbackDispatcher activeJob;
     public final EventTracker2 deviceRepository;
@@ -96,7 +97,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
 
         for (Object attributes : supported) {
             // 1 = AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT
-            if (((AudioMixerAttributes) attributes).getMixerBehavior() == 1) {
+            if (((AudioMixerAttributes) attributes).getMixerBehavior() == AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT) {
                 bitPerfect.add(attributes);
             }
         }
@@ -117,7 +118,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
         // lacks support.
         if (bitPerfect.isEmpty()) {
             // 2 = AudioManager.GET_DEVICES_OUTPUTS
-            AudioDeviceInfo[] devices = ((AudioManager) audioManager.getValue()).getDevices(2);
+            AudioDeviceInfo[] devices = ((AudioManager) audioManager.getValue()).getDevices(AudioManager.GET_DEVICES_OUTPUTS);
             boolean stillConnected = false;
             for (AudioDeviceInfo candidate : devices) {
                 if (candidate.getId() == device.getId()) {
@@ -167,16 +168,16 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public static String encodingName(int encoding) {
         String name;
         switch (encoding) {
-            case 2:
+            case AudioFormat.ENCODING_PCM_16BIT:
                 name = "PCM_16BIT";
                 break;
-            case 4:
+            case AudioFormat.ENCODING_PCM_FLOAT:
                 name = "PCM_FLOAT";
                 break;
-            case 21:
+            case AudioFormat.ENCODING_PCM_24BIT_PACKED:
                 name = "PCM_24BIT_PACKED";
                 break;
-            case 22:
+            case AudioFormat.ENCODING_PCM_32BIT:
                 name = "PCM_32BIT";
                 break;
             default:

@@ -62,7 +62,7 @@ public final class LocalAudioOutputProducer implements AppLifecycleHandler {
 
     public static final void refreshDevice(LocalAudioOutputProducer localAudioOutputProducer) {
         AudioOutputType deviceType;
-        AudioDeviceInfo[] devices = ((AudioManager) localAudioOutputProducer.audioManagerLazy.getValue()).getDevices(2);
+        AudioDeviceInfo[] devices = ((AudioManager) localAudioOutputProducer.audioManagerLazy.getValue()).getDevices(AudioManager.GET_DEVICES_OUTPUTS);
         LocalDeviceAudioOutput none = LocalDeviceAudioOutput.NONE;
         if (devices != null) {
             if (!(devices.length == 0)) {
@@ -78,9 +78,9 @@ public final class LocalAudioOutputProducer implements AppLifecycleHandler {
                     }
                     AudioDeviceInfo audioDeviceInfo = devices[i];
                     int type = audioDeviceInfo.getType();
-                    if (type != 3 && type != 4) {
-                        if (type != 7 && type != 8) {
-                            if (type == 11 || type == 12 || type == 22) {
+                    if (type != AudioDeviceInfo.TYPE_WIRED_HEADSET && type != AudioDeviceInfo.TYPE_WIRED_HEADPHONES) {
+                        if (type != AudioDeviceInfo.TYPE_BLUETOOTH_SCO && type != AudioDeviceInfo.TYPE_BLUETOOTH_A2DP) {
+                            if (type == AudioDeviceInfo.TYPE_USB_DEVICE || type == AudioDeviceInfo.TYPE_USB_ACCESSORY || type == AudioDeviceInfo.TYPE_USB_HEADSET) {
                                 deviceType = AudioOutputType.USB;
                             } else {
                                 deviceType = null;
