@@ -13,18 +13,18 @@ abstract class AbstractPrimitiveDecoder {
         @JvmStatic
         fun connectionType(capabilities: NetworkCapabilities, cellularType: Function0<Any?>): SessionValue {
             // Without capability 16 the result is Offline, whatever transports are present.
-            if (!capabilities.hasCapability(16)) {
+            if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 return SessionValue.Offline
             }
             // Transport 1 is checked before 0, so a network reporting both is classed as Wifi.
             // cellularType runs only in the next branch.
-            if (capabilities.hasTransport(1)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 return SessionValue.Wifi
             }
-            if (capabilities.hasTransport(0)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 return cellularType.invoke() as SessionValue
             }
-            if (capabilities.hasTransport(3)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 return SessionValue.Ethernet
             }
             return SessionValue.Other

@@ -218,28 +218,28 @@ public final class SessionState4 extends connectivity.ConnectivityManager {
                 }
                 // Maps the telephony network type to a connection type.
                 switch (networkType) {
-                    case 1:
-                    case 2:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
                         return SessionValue.Cellular2G;
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
-                    case 14:
-                    case 15:
-                    case 17:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                         return SessionValue.Cellular3G;
-                    case 13:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         return SessionValue.Cellular4G;
-                    case 18:
+                    case TelephonyManager.NETWORK_TYPE_IWLAN:
                         return SessionValue.Wifi;
-                    case 20:
+                    case TelephonyManager.NETWORK_TYPE_NR:
                         return SessionValue.Cellular5G;
                     default:
                         return SessionValue.CellularUnknown;
