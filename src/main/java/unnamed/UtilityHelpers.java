@@ -2,6 +2,7 @@ package unnamed;
 
 import timber.log.Timber;
 import android.content.Context;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
@@ -55,10 +56,10 @@ public abstract class UtilityHelpers {
             UsbEndpoint endpoint = usbInterface.getEndpoint(i);
             // Type 1 is isochronous; direction 0 is OUT and 128 is IN. The first endpoint of each
             // direction wins.
-            if (endpoint.getType() == 1) {
+            if (endpoint.getType() == UsbConstants.USB_ENDPOINT_XFER_ISOC) {
                 int direction = endpoint.getDirection();
-                if (direction != 0) {
-                    if (direction == 128 && inEndpoint == null) {
+                if (direction != UsbConstants.USB_DIR_OUT) {
+                    if (direction == UsbConstants.USB_DIR_IN && inEndpoint == null) {
                         inEndpoint = endpoint;
                     }
                 } else if (outEndpoint == null) {
