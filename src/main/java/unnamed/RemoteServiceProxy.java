@@ -18,9 +18,9 @@ public final class RemoteServiceProxy  implements MultiInstanceInvalidationCallb
         try {
             parcel.writeInterfaceToken(MultiInstanceInvalidationCallback.DESCRIPTOR);
             parcel.writeStringArray(strArr);
-            // Code 1 with flag 1 (FLAG_ONEWAY) sends without waiting, which is why no reply parcel
+            // Code 1 with FLAG_ONEWAY sends without waiting, which is why no reply parcel
             // is passed.
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // The parcel is recycled even when transact throws.
             parcel.recycle();
