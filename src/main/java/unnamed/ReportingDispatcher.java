@@ -62,7 +62,7 @@ public final class ReportingDispatcher {
                 status = registerReceiver.getIntExtra("status", -1);
             }
             // 2 is charging, 5 is full
-            result = status == 2 || status == 5;
+            result = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
@@ -76,7 +76,7 @@ public final class ReportingDispatcher {
         try {
             BatteryManager batteryManager = (BatteryManager) this.dataStream;
             // property 4 is the remaining capacity in percent
-            result = batteryManager != null ? batteryManager.getIntProperty(4) : -1;
+            result = batteryManager != null ? batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) : -1;
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
@@ -91,7 +91,7 @@ public final class ReportingDispatcher {
             long chargeCounter;
             if (batteryManager != null) {
                 // property 1 is the charge counter; non-positive readings count as missing
-                Long counter = batteryManager.getLongProperty(1);
+                Long counter = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
                 long rawValue = counter.longValue();
                 if (rawValue == Long.MIN_VALUE || rawValue <= 0L) {
                     counter = null;
