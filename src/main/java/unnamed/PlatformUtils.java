@@ -204,7 +204,7 @@ public abstract class PlatformUtils {
         // API 29 and later play a predefined effect. Older versions fall back to a 50 ms
         // vibration.
         if (sdkInt >= Build.VERSION_CODES.Q) {
-            vibrator.vibrate(VibrationEffect.createPredefined(2));
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK));
             return;
         }
         vibrator.vibrate(50L);

@@ -56,19 +56,19 @@ public final class VibratorHelper {
             // changes which primitive and scale each type gets.
             switch (type.ordinal()) {
                 case 0:
-                    success = new Pair(8, 0.4f);
+                    success = new Pair(VibrationEffect.Composition.PRIMITIVE_LOW_TICK, 0.4f);
                     break;
                 case 1:
-                    success = new Pair(7, 0.6f);
+                    success = new Pair(VibrationEffect.Composition.PRIMITIVE_TICK, 0.6f);
                     break;
                 case 2:
-                    success = new Pair(1, 1.0f);
+                    success = new Pair(VibrationEffect.Composition.PRIMITIVE_CLICK, 1.0f);
                     break;
                 case 3:
-                    success = new Pair(1, 0.4f);
+                    success = new Pair(VibrationEffect.Composition.PRIMITIVE_CLICK, 0.4f);
                     break;
                 case 4:
-                    success = new Pair(8, 0.2f);
+                    success = new Pair(VibrationEffect.Composition.PRIMITIVE_LOW_TICK, 0.2f);
                     break;
                 default:
                     throw new StreamException(0);
@@ -89,7 +89,7 @@ public final class VibratorHelper {
             if (sdkInt >= Build.VERSION_CODES.O) {
                 if (vibrator != null) {
                     // An amplitude of -1 selects the device default amplitude.
-                    VibrationEffect effect = VibrationEffect.createOneShot(duration, -1);
+                    VibrationEffect effect = VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE);
                     vibrator.vibrate(effect);
                 }
             } else {
@@ -127,7 +127,7 @@ public final class VibratorHelper {
         Vibrator v = this.vibrator;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (v != null) {
-                VibrationEffect effect = VibrationEffect.createOneShot(50L, -1);
+                VibrationEffect effect = VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE);
                 v.vibrate(effect);
             }
         } else {
