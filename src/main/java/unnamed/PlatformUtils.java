@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -230,13 +231,13 @@ public abstract class PlatformUtils {
         context.getClass();
         // Only the explicit enabled state, 1, counts. A component left in its default state (0)
         // returns false.
-        return context.getPackageManager().getComponentEnabledSetting(componentName) == 1;
+        return context.getPackageManager().getComponentEnabledSetting(componentName) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
     }
 
     public static final boolean isDebuggable(Context context) {
         context.getClass();
         // Bit 2 of the application flags is the debuggable flag.
-        return (context.getApplicationInfo().flags & 2) != 0;
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static final boolean isFreshInstall(Application application) {
