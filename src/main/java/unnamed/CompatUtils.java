@@ -146,7 +146,7 @@ public abstract class CompatUtils {
     public static final String formatRelativeTime(Date date) {
         // Relative to the current clock, with a minimum resolution of 1000 ms, so spans are never
         // reported finer than seconds.
-        return DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), 1000L, 262144).toString();
+        return DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString();
     }
 
     /**
