@@ -56,7 +56,7 @@ public final class PlayerFactory {
         Application application = this.application;
         ExoPlayer.Builder builder = new ExoPlayer.Builder(application);
         // Every setter checks that the builder is not built yet.
-        builder.setPriority(-1000);
+        builder.setPriority(C.PRIORITY_PLAYBACK);
         int mode = this.playbackMode;
         builder.setWakeMode(mode);
         // The custom audio output is used only when both the local flag and the debug store allow
