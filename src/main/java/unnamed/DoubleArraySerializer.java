@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Serializer for double[], with d as the shared instance.
  */
-public final class dw4 extends hdc {
-    public static final dw4 d;
+public final class DoubleArraySerializer extends hdc {
+    public static final DoubleArraySerializer d;
 
     @Override
     public final int d(Object array) {
@@ -50,10 +50,10 @@ public final class dw4 extends hdc {
     }
 
     static {
-        d = new dw4(kw4.a);
+        d = new DoubleArraySerializer(kw4.a);
     }
 
-    public dw4(su7 elementSerializer) {
+    public DoubleArraySerializer(su7 elementSerializer) {
         super(elementSerializer);
     }
 }
