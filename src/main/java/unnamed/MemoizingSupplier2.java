@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class eeg implements ceg {
+public final class MemoizingSupplier2 implements ceg {
     public static final ik1 SENTINEL = new ik1(7);
     public Object value;
     public final Object lock = new Object();
     public volatile ceg delegate;
 
-    public eeg(ceg supplier) {
+    public MemoizingSupplier2(ceg supplier) {
         supplier.getClass();
         this.delegate = supplier;
     }
