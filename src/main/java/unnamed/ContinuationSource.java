@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ej7 implements axf {
+public final class ContinuationSource implements axf {
 
     public final ng2 a;
     // bytes left in the current frame
@@ -23,7 +23,7 @@ public final class ej7 implements axf {
     // bytes to skip before the next frame header
     public int f;
 
-    public ej7(final ng2 a) {
+    public ContinuationSource(final ng2 a) {
         a.getClass();
         this.a = a;
     }
