@@ -14,14 +14,14 @@ import com.veltabex.music.R;
  * Spinner dropdown popup. It keeps the prompt text D, the adapter E and the extra horizontal
  * offset G that r() applies.
  */
-public final class gc0 extends pv8 implements ic0 {
+public final class DropdownPopup extends pv8 implements ic0 {
     public CharSequence D;
     public dc0 E;
     public int G;
     public final jc0 H;
     public final Rect F = new Rect();
 
-    public gc0(jc0 spinner, Context context, AttributeSet attrs) {
+    public DropdownPopup(jc0 spinner, Context context, AttributeSet attrs) {
         H = spinner;
         super(context, attrs, R.attr.spinnerStyle, 0);
         o = spinner;
