@@ -6,11 +6,11 @@ package unnamed;
 
 import android.graphics.drawable.Animatable;
 
-public final class k30 extends bg0 {
+public final class AnimatableStarter2 extends bg0 {
     public final Animatable n;
     public final int m;
 
-    public k30(Animatable animatable, int kind) {
+    public AnimatableStarter2(Animatable animatable, int kind) {
         this.m = kind;
         this.n = animatable;
     }
