@@ -5,14 +5,14 @@ import android.util.SparseIntArray;
 
 import java.util.HashMap;
 
-public final class kb6 {
+public final class ActivityFrameMetricsRecorder {
     public static final dy e = dy.d();
     public boolean d;
     public final Activity a;
     public final a7h b;
     public final HashMap c;
 
-    public kb6(Activity activity) {
+    public ActivityFrameMetricsRecorder(Activity activity) {
         a7h aggregator = new a7h(6);
         HashMap hashMap = new HashMap();
         this.d = false;
