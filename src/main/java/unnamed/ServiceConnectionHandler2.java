@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class kbj extends w7j {
+public final class ServiceConnectionHandler2 extends w7j {
     public final fjf b;
     public final b0j c;
     public final vjj d;
 
-    public kbj(vjj manager, fjf taskSource, fjf taskCompletion, b0j request) {
+    public ServiceConnectionHandler2(vjj manager, fjf taskSource, fjf taskCompletion, b0j request) {
         super(taskSource);
         this.b = taskCompletion;
         this.c = request;
