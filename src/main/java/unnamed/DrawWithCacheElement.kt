@@ -1,6 +1,6 @@
 package unnamed
 
-private class n05(
+private class DrawWithCacheElement(
     @JvmField val a: (i32) -> Any?
 ) : sja() {
 
@@ -10,7 +10,7 @@ private class n05(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is n05) return false
+        if (other !is DrawWithCacheElement) return false
         return this.a === other.a
     }
 
