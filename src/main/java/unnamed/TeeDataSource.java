@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Reads from an upstream source and writes every byte read into a sink.
  */
-public final class njf implements q04 {
+public final class TeeDataSource implements q04 {
   public final q04 a;
 
   public final n04 b;
@@ -19,7 +19,7 @@ public final class njf implements q04 {
   // Bytes still expected from upstream, or -1 when unknown.
   public long d;
 
-  public njf(q04 upstream, n04 sink) {
+  public TeeDataSource(q04 upstream, n04 sink) {
     this.a = upstream;
     this.b = sink;
   }
