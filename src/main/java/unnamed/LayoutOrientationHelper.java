@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Field b starts at Integer.MIN_VALUE.
  */
-public abstract class pab {
+public abstract class LayoutOrientationHelper {
     public final androidx.recyclerview.widget.f a;
     public int b = Integer.MIN_VALUE;
     public final Rect c = new Rect();
@@ -39,7 +39,7 @@ public abstract class pab {
 
     public abstract void o(int amount);
 
-    public pab(androidx.recyclerview.widget.f layoutManager) {
+    public LayoutOrientationHelper(androidx.recyclerview.widget.f layoutManager) {
         this.a = layoutManager;
     }
 
@@ -47,7 +47,7 @@ public abstract class pab {
      * Orientation 0 and 1 each build an oab with that value; any other value goes to
      * throwIllegalArgument.
      */
-    public static pab a(androidx.recyclerview.widget.f layoutManager, int orientation) {
+    public static LayoutOrientationHelper a(androidx.recyclerview.widget.f layoutManager, int orientation) {
         if (orientation == 0) {
             return new oab(layoutManager, 0);
         }
