@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class th3 implements Iterator {
+public final class CollectionIterator2 implements Iterator {
     // 0 yields keys, 1 entries, otherwise values
     public final int e;
     public final wh3 f;
@@ -21,7 +21,7 @@ public final class th3 implements Iterator {
     // last call to next()
     public int c;
 
-    public th3(wh3 map, int kind) {
+    public CollectionIterator2(wh3 map, int kind) {
         this.e = kind;
         this.f = map;
         this.d = map;
