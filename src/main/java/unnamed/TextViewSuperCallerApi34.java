@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class uc0 extends tc0 {
+public final class TextViewSuperCallerApi34 extends tc0 {
     public final AppCompatTextView e;
 
-    public uc0(AppCompatTextView appCompatTextView) {
+    public TextViewSuperCallerApi34(AppCompatTextView appCompatTextView) {
         super(appCompatTextView);
         this.e = appCompatTextView;
     }
