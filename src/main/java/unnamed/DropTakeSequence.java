@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class x15 implements bae, d25 {
+public final class DropTakeSequence implements bae, d25 {
     public final int a;
     public final bae b;
     public final int c;
@@ -10,7 +10,7 @@ public final class x15 implements bae, d25 {
     /**
      * kind 0 and any other kind behave differently in a and b. Both kinds reject a negative count.
      */
-    public x15(bae sequence, int count, int kind) {
+    public DropTakeSequence(bae sequence, int count, int kind) {
         this.a = kind;
         switch (kind) {
             case 1:
@@ -34,7 +34,7 @@ public final class x15 implements bae, d25 {
 
     @Override
     public final bae a(int n) {
-        x15 self = this;
+        DropTakeSequence self = this;
         int kind = this.a;
         bae sequence = this.b;
         int count = this.c;
@@ -45,7 +45,7 @@ public final class x15 implements bae, d25 {
                 // w8f.
                 int end = count + n;
                 if (end < 0) {
-                    return new x15(self, n, 1);
+                    return new DropTakeSequence(self, n, 1);
                 }
                 return new w8f(sequence, count, end);
             default:
@@ -54,7 +54,7 @@ public final class x15 implements bae, d25 {
                 if (n >= count) {
                     return self;
                 }
-                return new x15(sequence, n, 1);
+                return new DropTakeSequence(sequence, n, 1);
         }
     }
 
@@ -66,9 +66,9 @@ public final class x15 implements bae, d25 {
                 // instance is nested instead.
                 int total = this.c + n;
                 if (total < 0) {
-                    return new x15(this, n, 0);
+                    return new DropTakeSequence(this, n, 0);
                 }
-                return new x15(this.b, total, 0);
+                return new DropTakeSequence(this.b, total, 0);
             default:
                 // An n at or past count yields the shared q85.a; otherwise it yields a w8f from n
                 // to count.
