@@ -9,11 +9,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class czb extends i2 implements f98 {
+public final class AlwaysActiveJob2 extends i2 implements f98 {
 
-    public static final czb a = new czb(xmk.d);
+    public static final AlwaysActiveJob2 INSTANCE = new AlwaysActiveJob2(xmk.d);
 
-    public czb(v24 coroutineContext) {
+    public AlwaysActiveJob2(v24 coroutineContext) {
         super(coroutineContext);
     }
 
