@@ -3,16 +3,16 @@ package unnamed;
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 
-public abstract class dwe {
+public abstract class SplineBasedDecay {
     /**
      * Scroll friction is read once, when the class initializes.
      */
-    public static final float a = ViewConfiguration.getScrollFriction();
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     /**
      * Returns a remembered g54 whose decay follows the current density.
      */
-    public static final g54 a(Composer composer) {
+    public static final g54 rememberSplineBasedDecay(Composer composer) {
         dze localDensity = h53.h;
         Composer composerImpl = (Composer) composer;
         fg4 density = (fg4) composerImpl.consume(localDensity);
