@@ -6,11 +6,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class ef1 extends OutputStream {
+public final class AtomicFileOutputStream2 extends OutputStream {
     public final FileOutputStream fileStream;
     public boolean closed = false;
 
-    public ef1(File file) throws FileNotFoundException {
+    public AtomicFileOutputStream2(File file) throws FileNotFoundException {
         this.fileStream = new FileOutputStream(file);
     }
 
