@@ -128,10 +128,10 @@ fun nextCharacterBoundary(position: Int, sequence: String): Int {
         // An out-of-range position gives -1, which selects the BreakIterator path.
         val emojiEnd = if (position in sequence.indices) {
             run {
-                // An existing gag span at position wins, and its end is returned without scanning.
+                // An existing TypefaceEmojiSpan span at position wins, and its end is returned without scanning.
                 if ((sequence as Any) is Spanned) {
                     val spanned = sequence as Any as Spanned
-                    val spans = spanned.getSpans(position, position + 1, gag::class.java)
+                    val spans = spanned.getSpans(position, position + 1, TypefaceEmojiSpan::class.java)
                     if (spans.isNotEmpty()) return@run spanned.getSpanEnd(spans[0])
                 }
                 (processor.e0(

@@ -15,14 +15,14 @@ import java.nio.ByteBuffer;
  * Replaces a text run with two chars from the table, drawn in the table's typeface. Size follows
  * the current font height.
  */
-public final class gag extends ReplacementSpan {
+public final class TypefaceEmojiSpan extends ReplacementSpan {
     public float scale = 1.0f;
     public short advanceWidth = -1;
     public TextPaint textPaint;
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     public final CmapTable rasterizer;
 
-    public gag(CmapTable rasterizer) {
+    public TypefaceEmojiSpan(CmapTable rasterizer) {
         CollectionUtils2.requireNonNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
