@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Base observer keeping its upstream disposable in an AtomicReference, so dispose and isDisposed
  * can be called from different threads.
  */
-public abstract class hv4 implements Observer2, av4, pyh {
+public abstract class AbstractDisposableObserver implements Observer2, av4, pyh {
     public final int kind;
     public final AtomicReference resource;
 
-    public hv4(int kind) {
+    public AbstractDisposableObserver(int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
