@@ -1,46 +1,46 @@
 /*
  * Keeps a list of oj8 segments laid end to end and lets one segment's size change while every
  * later segment keeps a correct start offset. The constructor indexes each segment id to a vc7
- * holding its list index, running offset and count. a() then edits that index in place.
+ * holding its list index, running offset and count. updateNodeCount() then edits that index in place.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class k37 {
+public final class ComposerPending {
 
-    public final ArrayList a;
-    public final rob e;
-    public final int b;
-    public final SynchronizedLazy f;
-    public final ArrayList d;
-    public int c;
+    public final ArrayList keyInfos;
+    public final rob groupInfos;
+    public final int startIndex;
+    public final SynchronizedLazy keyMap;
+    public final ArrayList usedKeys;
+    public int groupIndex;
 
     /**
-     * b must not be negative; uad.a is called with an error message otherwise.
+     * startIndex must not be negative; uad.a is called with an error message otherwise.
      */
-    public k37(int b, ArrayList a) {
-        this.a = a;
-        this.b = b;
-        if (b < 0) {
+    public ComposerPending(int startIndex, ArrayList keyInfos) {
+        this.keyInfos = keyInfos;
+        this.startIndex = startIndex;
+        if (startIndex < 0) {
             uad.a("Invalid start index");
         }
-        this.d = new ArrayList();
+        this.usedKeys = new ArrayList();
         rob indexMap = new rob();
-        int size = a.size();
+        int size = keyInfos.size();
         int currentOffset = 0;
         // Offsets accumulate the counts. For example, segment counts 3, 2 and 4 give offsets 0, 3
         // and 5.
         for (int index = 0; index < size; index++) {
-            oj8 segment = (oj8) this.a.get(index);
+            oj8 segment = (oj8) this.keyInfos.get(index);
             int id = segment.c;
             int count = segment.d;
             indexMap.i(id, new vc7(index, currentOffset, count));
             currentOffset += count;
         }
-        this.e = indexMap;
+        this.groupInfos = indexMap;
         jv4 initializer = new jv4(1, this);
-        this.f = new SynchronizedLazy(initializer, null);
+        this.keyMap = new SynchronizedLazy(initializer, null);
     }
 
     /**
@@ -48,8 +48,8 @@ public final class k37 {
      * entry whose offset is at or after the resized one. For example, resizing offset 3 from 2 to
      * 5 gives delta 3, so offset 5 becomes 8.
      */
-    public final boolean a(int itemId, int newSize) {
-        gz7 indexMap = this.e;
+    public final boolean updateNodeCount(int itemId, int newSize) {
+        gz7 indexMap = this.groupInfos;
         vc7 entry = (vc7) indexMap.b(itemId);
 
         if (entry == null) return false;
