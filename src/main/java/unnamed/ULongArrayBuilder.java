@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class kbg extends fdc {
-    public long[] a;
-    public int b;
+public final class ULongArrayBuilder extends fdc {
+    public long[] buffer;
+    public int position;
 
     @Override
     public final Object a() {
-        // Copies only the first b entries, so unused spare capacity is not exposed.
-        return new jbg(Arrays.copyOf(this.a, this.b));
+        // Copies only the first position entries, so unused spare capacity is not exposed.
+        return new jbg(Arrays.copyOf(this.buffer, this.position));
     }
 
     // Grows the buffer to at least twice its current size.
     @Override
     public final void b(int i) {
-        long[] buffer = this.a;
+        long[] buffer = this.buffer;
         if (buffer.length < i) {
             int doubled = buffer.length * 2;
             // For example, with length 4, a request for 5 grows to 8 but a request for 20 grows to
@@ -23,12 +23,12 @@ public final class kbg extends fdc {
             if (i < doubled) {
                 i = doubled;
             }
-            this.a = Arrays.copyOf(buffer, i);
+            this.buffer = Arrays.copyOf(buffer, i);
         }
     }
 
     @Override
     public final int d() {
-        return this.b;
+        return this.position;
     }
 }
