@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonDisposableHandle implements gv4, kd2 {
+public final class NonDisposableHandle implements gv4, ChildJobHandle {
   public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
   @Override

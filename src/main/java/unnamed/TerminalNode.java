@@ -10,7 +10,7 @@ public class TerminalNode extends xl7 {
     public TerminalNode(el7 parent) {
         super(true);
         N(parent);
-        kd2 handle = J();
+        ChildJobHandle handle = J();
         rl7 node = handle instanceof ld2 ? (ld2) handle : null;
         boolean z = false;
         // Walk up the parent chain until a job that reports true from F() is found
@@ -21,7 +21,7 @@ public class TerminalNode extends xl7 {
                     z = true;
                     break;
                 }
-                kd2 parentHandle = job.J();
+                ChildJobHandle parentHandle = job.J();
                 rl7 parentNode = parentHandle instanceof ld2 ? (ld2) parentHandle : null;
                 if (parentNode == null) {
                     break;
