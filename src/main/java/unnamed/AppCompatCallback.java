@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface lb0 {
+public interface AppCompatCallback {
     mb onWindowStartingSupportActionMode(lb callback);
     void onSupportActionModeStarted(mb mode);
     void onSupportActionModeFinished(mb mode);
