@@ -46,7 +46,7 @@ object SharedHelpers {
         else -> "null"
     }
 
-    fun cancelledResult(): rq7 = z27.d(ohf(-6))
+    fun cancelledResult(): rq7 = z27.d(SessionResult(-6))
 
     /**
      * Retries the compare-and-set while the field still holds oldVal, so a spurious failure is
@@ -208,7 +208,7 @@ object SharedHelpers {
         return iw9.A(jt4.b, ih0(null, manager, n, fiatCurrencies, p, verifiedArtistIds, v), scope)
     }
 
-    fun emptyResult(): rq7 = z27.d(ohf(0))
+    fun emptyResult(): rq7 = z27.d(SessionResult(0))
 
     fun requireNonNullArg(value: idf) {}
 
@@ -266,7 +266,7 @@ object SharedHelpers {
             }
         }
         handler.a()
-        return z27.d(ohf(0))
+        return z27.d(SessionResult(0))
     }
 
     fun chainWithRetry(manager: fla, type: xka, storeEvent: dwa, state: List<Any>, flags: Int, scope: Long): nif =
@@ -276,7 +276,7 @@ object SharedHelpers {
 
     fun isOptionSevenSet(cu: cu6): Boolean = cu.N0(7)
 
-    fun errorResult(): rq7 = z27.d(ohf(-6))
+    fun errorResult(): rq7 = z27.d(SessionResult(-6))
 
     fun platformLabel(value: Int): String = platformName(value)
 
