@@ -1,36 +1,36 @@
 package unnamed;
 
-public final class uea {
-   public final k2a e;
-   public final bja a;
-   public final int b;
-   public final int c;
-   public final int d;
+public final class ResultSegment {
+   public final k2a owner;
+   public final bja mode;
+   public final int start;
+   public final int charsetIndex;
+   public final int length;
 
-   public uea(k2a owner, bja mode, int start, int encoderIndex, int length) {
-      this.e = owner;
-      this.a = mode;
-      this.b = start;
-      this.c = encoderIndex;
-      this.d = length;
+   public ResultSegment(k2a owner, bja mode, int start, int encoderIndex, int length) {
+      this.owner = owner;
+      this.mode = mode;
+      this.start = start;
+      this.charsetIndex = encoderIndex;
+      this.length = length;
    }
 
    /**
     * In BYTE mode, returns the encoded size of the segment in the charset at encoderIndex, so one
     * "é" counts 2 in UTF-8. Other modes return the character length.
     */
-   public final int a() {
-      bja mode = this.a;
+   public final int getCharacterCountIndicator() {
+      bja mode = this.mode;
       bja byteMode = bja.BYTE;
-      int length = this.d;
+      int length = this.length;
       if (mode == byteMode) {
-         jt1 encoder = (jt1) this.e.c;
+         jt1 encoder = (jt1) this.owner.c;
          y35 encoders = (y35) encoder.e;
          String text = (String) encoder.d;
-         int start = this.b;
+         int start = this.start;
          // Covers start to start + length and throws if that runs past the text.
          String part = text.substring(start, length + start);
-         int encoderIndex = this.c;
+         int encoderIndex = this.charsetIndex;
          return part.getBytes(encoders.a[encoderIndex].charset()).length;
       }
       return length;
@@ -39,18 +39,18 @@ public final class uea {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      bja mode = this.a;
+      bja mode = this.mode;
       builder.append(mode);
       builder.append('(');
-      jt1 encoder = (jt1) this.e.c;
+      jt1 encoder = (jt1) this.owner.c;
       // ECI segments print the charset display name instead of text.
       if (mode == bja.ECI) {
          y35 encoders = (y35) encoder.e;
-         builder.append(encoders.a[this.c].charset().displayName());
+         builder.append(encoders.a[this.charsetIndex].charset().displayName());
       } else {
          String text = (String) encoder.d;
-         int length = this.d;
-         int start = this.b;
+         int length = this.length;
+         int start = this.start;
          String part = text.substring(start, length + start);
          StringBuilder printable = new StringBuilder();
 
