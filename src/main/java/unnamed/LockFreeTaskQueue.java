@@ -8,33 +8,33 @@ import sun.misc.Unsafe;
  * All access goes through the volatile field _cur$volatile, which holds the current z19. That z19
  * is replaced by its d() result when it cannot serve a call.
  */
-public class x19 {
-    public static final AtomicReferenceFieldUpdater a;
-    public static final long b;
+public class LockFreeTaskQueue {
+    public static final AtomicReferenceFieldUpdater curUpdater;
+    public static final long curOffset;
     private volatile Object _cur$volatile;
 
     static {
-        // The updater and the raw offset b address the same field. b() uses the updater, and the
-        // other methods use Unsafe with offset b.
+        // The updater and the raw offset curOffset address the same field. close() uses the updater, and the
+        // other methods use Unsafe with offset curOffset.
         AtomicReferenceFieldUpdater updater =
                 AtomicReferenceFieldUpdater.newUpdater(
-                        x19.class,
+                        LockFreeTaskQueue.class,
                         Object.class,
                         "_cur$volatile");
-        a = updater;
+        curUpdater = updater;
 
         try {
             long offset =
                     UnsafeHolder.UNSAFE.objectFieldOffset(
-                            x19.class.getDeclaredField("_cur$volatile"));
-            b = offset;
+                            LockFreeTaskQueue.class.getDeclaredField("_cur$volatile"));
+            curOffset = offset;
         } catch (Throwable thrown) {
             // Any reflection failure is rethrown unchanged and aborts class initialization.
             throw sneakyThrow(thrown);
         }
     }
 
-    public x19() {
+    public LockFreeTaskQueue() {
         this._cur$volatile = new z19(8, false);
     }
 
@@ -42,11 +42,11 @@ public class x19 {
      * Loops until z19.a returns 0 (true) or 2 (false). On 1, the current z19 is swapped for
      * state.d() and the add is retried.
      */
-    public final boolean a(Runnable runnable) {
+    public final boolean addLast(Runnable runnable) {
         while (true) {
             z19 state = (z19)
                     UnsafeHolder.UNSAFE.getObjectVolatile(
-                            this, b);
+                            this, curOffset);
             int result = state.a(runnable);
             if (result == 0) {
                 break;
@@ -59,12 +59,12 @@ public class x19 {
                 // it first, the outer loop reads the new one.
                 do {
                     unsafe = UnsafeHolder.UNSAFE;
-                    if (unsafe.compareAndSwapObject(this, b, state, next)) {
+                    if (unsafe.compareAndSwapObject(this, curOffset, state, next)) {
                         break;
                     }
 
                 }
-                while (unsafe.getObjectVolatile(this, b) == state);
+                while (unsafe.getObjectVolatile(this, curOffset) == state);
             } else if (result == 2) {
                 return false;
             }
@@ -73,24 +73,24 @@ public class x19 {
         return true;
     }
 
-    public final void b() {
+    public final void close() {
         while (true) {
             z19 state = (z19)
                     UnsafeHolder.UNSAFE.getObjectVolatile(
-                            this, b);
+                            this, curOffset);
             // Returns once c() on the current z19 is true; until then the field advances to
             // state.d().
             if (state.c()) {
                 return;
             }
-            ResultHelpers.compareAndSetField(a, this, state, state.d());
+            ResultHelpers.compareAndSetField(curUpdater, this, state, state.d());
         }
     }
 
-    public final int c() {
+    public final int size() {
         Object currentObj =
                 UnsafeHolder.UNSAFE.getObjectVolatile(
-                        this, b);
+                        this, curOffset);
         z19 current = (z19) currentObj;
         long stateLong = z19.f.get(current);
         // Two 30-bit values are packed: bits 30–59 and bits 0–29. The masked difference wraps, so
@@ -100,11 +100,11 @@ public class x19 {
         return (tail - head) & 0x3FFFFFFF;
     }
 
-    public final Object d() {
+    public final Object removeFirstOrNull() {
         while (true) {
             z19 state = (z19)
                     UnsafeHolder.UNSAFE.getObjectVolatile(
-                            this, b);
+                            this, curOffset);
             Object result = state.e();
             // Any result other than z19.g is returned. On z19.g the field moves to state.d() and
             // the read is repeated.
@@ -117,11 +117,11 @@ public class x19 {
             Unsafe unsafe;
             do {
                 unsafe = UnsafeHolder.UNSAFE;
-                if (unsafe.compareAndSwapObject(this, b, state, next)) {
+                if (unsafe.compareAndSwapObject(this, curOffset, state, next)) {
                     break;
                 }
             }
-            while (unsafe.getObjectVolatile(this, b) == state);
+            while (unsafe.getObjectVolatile(this, curOffset) == state);
         }
     }
 
