@@ -5,15 +5,15 @@ import android.graphics.PointF;
 import java.util.List;
 
 /**
- * h picks the interpolation in e. 0 uses integer k, 1 uses float j, 2 uses linear int, and any
+ * valueType picks the interpolation in e. 0 uses integer k, 1 uses float j, 2 uses linear int, and any
  * other value steps between start and end.
  */
-public final class dw2 extends zv7 {
-    public final int h;
+public final class TypedKeyframeAnimation extends zv7 {
+    public final int valueType;
 
-    public dw2(int type, List keyframes) {
+    public TypedKeyframeAnimation(int type, List keyframes) {
         super(keyframes);
-        this.h = type;
+        this.valueType = type;
     }
 
     public float i() {
@@ -54,7 +54,7 @@ public final class dw2 extends zv7 {
 
     @Override
     public final Object e(yv7 keyframe, float progress) {
-        switch (this.h) {
+        switch (this.valueType) {
             case 0:
                 return k(keyframe, progress);
             case 1:
