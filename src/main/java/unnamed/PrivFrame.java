@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class eed extends TextMetadata {
+public final class PrivFrame extends TextMetadata {
     public final byte[] data;
     public final String owner;
 
-    public eed(String owner, byte[] data) {
+    public PrivFrame(String owner, byte[] data) {
         super("PRIV");
         this.owner = owner;
         this.data = data;
@@ -20,7 +20,7 @@ public final class eed extends TextMetadata {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        eed privFrame = (eed) obj;
+        PrivFrame privFrame = (PrivFrame) obj;
         return owner.equals(privFrame.owner) && Arrays.equals(data, privFrame.data);
     }
 
