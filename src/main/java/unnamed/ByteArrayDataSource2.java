@@ -7,33 +7,33 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class ej2 extends hy1 {
-    public final n e;
-    public int i;
-    public byte[] g;
-    public boolean j;
-    public int h;
-    public Uri f;
+public final class ByteArrayDataSource2 extends hy1 {
+    public final n holder;
+    public int bytesRemaining;
+    public byte[] data;
+    public boolean opened;
+    public int readPosition;
+    public Uri uri;
 
-    public ej2(final byte[] data) {
+    public ByteArrayDataSource2(final byte[] data) {
         super(false);
-        this.e = new n(6, data);
+        this.holder = new n(6, data);
         oa2.m(data.length > 0);
     }
 
     @Override
     public final void close() {
-        if (this.j) {
-            this.j = false;
+        if (this.opened) {
+            this.opened = false;
             e();
         }
-        this.f = null;
-        this.g = null;
+        this.uri = null;
+        this.data = null;
     }
 
     @Override
     public final Uri getUri() {
-        return this.f;
+        return this.uri;
     }
 
     @Override
@@ -41,29 +41,29 @@ public final class ej2 extends hy1 {
         g(spec);
         final Uri uri = spec.a;
         final long length = spec.g;
-        this.f = uri;
-        final byte[] data = (byte[]) this.e.b;
-        this.g = data;
+        this.uri = uri;
+        final byte[] data = (byte[]) this.holder.b;
+        this.data = data;
         final long position = spec.f;
-        // A position equal to the array length is allowed and leaves i at 0, so the first read
+        // A position equal to the array length is allowed and leaves bytesRemaining at 0, so the first read
         // returns -1.
         if (position > data.length) {
             throw new uj4(2008);
         }
-        this.h = (int) position;
-        // Example: 10 bytes at position 4 leave i = 6, and a spec length of 3 trims it to 3.
-        this.i = data.length - (int) position;
+        this.readPosition = (int) position;
+        // Example: 10 bytes at position 4 leave bytesRemaining = 6, and a spec length of 3 trims it to 3.
+        this.bytesRemaining = data.length - (int) position;
         if (length != -1L) {
-            this.i = (int) Math.min(this.i, length);
+            this.bytesRemaining = (int) Math.min(this.bytesRemaining, length);
         }
-        this.j = true;
+        this.opened = true;
         k(spec);
         if (length != -1L) {
             return length;
         }
         // With length -1 the remaining count is returned; otherwise the spec length itself is
-        // returned, even when it exceeds i.
-        return this.i;
+        // returned, even when it exceeds bytesRemaining.
+        return this.bytesRemaining;
     }
 
     @Override
@@ -71,14 +71,14 @@ public final class ej2 extends hy1 {
         if (length == 0) {
             return 0;
         }
-        final int bytesRemaining = this.i;
+        final int bytesRemaining = this.bytesRemaining;
         if (bytesRemaining == 0) {
             return -1;
         }
         length = Math.min(length, bytesRemaining);
-        System.arraycopy(this.g, this.h, buffer, offset, length);
-        this.h += length;
-        this.i -= length;
+        System.arraycopy(this.data, this.readPosition, buffer, offset, length);
+        this.readPosition += length;
+        this.bytesRemaining -= length;
         a(length);
         return length;
     }
