@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class gbg extends hdc {
-    public static final gbg d = new gbg(hbg.a);
+public final class IntArraySerializer2 extends hdc {
+    public static final IntArraySerializer2 d = new IntArraySerializer2(hbg.a);
 
     @Override
     public final int d(Object array) {
@@ -46,7 +46,7 @@ public final class gbg extends hdc {
         }
     }
 
-    public gbg(su7 elementSerializer) {
+    public IntArraySerializer2(su7 elementSerializer) {
         super(elementSerializer);
     }
 }
