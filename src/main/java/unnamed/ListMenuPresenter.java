@@ -15,7 +15,7 @@ import com.veltabex.music.R;
  * Presenter showing a menu as a list. Submenus open in a dialog backed by a second instance of
  * this class.
  */
-public final class hv8 implements ServiceController, AdapterView.OnItemClickListener {
+public final class ListMenuPresenter implements ServiceController, AdapterView.OnItemClickListener {
     public Context context;
     public MenuModel menu;
     public LayoutInflater inflater;
@@ -45,7 +45,7 @@ public final class hv8 implements ServiceController, AdapterView.OnItemClickList
         DialogBuilder builder = new DialogBuilder(subMenu.context);
         // The nested presenter uses the builder's context, so the list picks up the dialog's
         // theme.
-        hv8 presenter = new hv8(builder.getContext());
+        ListMenuPresenter presenter = new ListMenuPresenter(builder.getContext());
         dialog.listAdapter = presenter;
         presenter.callback = dialog;
         subMenu.addPresenter(dialog.listAdapter);
@@ -102,7 +102,7 @@ public final class hv8 implements ServiceController, AdapterView.OnItemClickList
         return false;
     }
 
-    public hv8(Context context) {
+    public ListMenuPresenter(Context context) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
     }
