@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.EmptyList;
 
-public final class kad extends vad {
-    public final nj7 b;
-    public final Type               a;
+public final class ReflectJavaClassifierType extends vad {
+    public final nj7 classifier;
+    public final Type               reflectType;
 
     /**
      * A Class is used as is, a TypeVariable is wrapped, and a ParameterizedType uses its raw
      * class. Any other Type throws.
      */
-    public kad(Type javaType) {
+    public ReflectJavaClassifierType(Type javaType) {
         super();
         javaType.getClass();
-        this.a = javaType;
+        this.reflectType = javaType;
         nj7 errorClass;
         if (javaType instanceof Class) {
             errorClass = new iad((Class) javaType);
@@ -35,7 +35,7 @@ public final class kad extends vad {
             rawType.getClass();
             errorClass = new iad((Class) rawType);
         }
-        this.b = errorClass;
+        this.classifier = errorClass;
     }
 
     @Override
@@ -46,19 +46,19 @@ public final class kad extends vad {
 
     @Override
     public final Type b() {
-        return this.a;
+        return this.reflectType;
     }
 
     /**
      * Wraps each type argument. A primitive Class becomes tad, any array or GenericArrayType
-     * becomes cad, a WildcardType becomes yad, and everything else becomes kad.
+     * becomes cad, a WildcardType becomes yad, and everything else becomes ReflectJavaClassifierType.
      */
     public final ArrayList c() {
-        Iterable iterableTypeArgumentsOf = x9d.c(this.a);
+        Iterable iterableTypeArgumentsOf = x9d.c(this.reflectType);
         ArrayList arrayList = new ArrayList(uv2.x(iterableTypeArgumentsOf, 10));
         for (Type type : (Iterable<Type>) iterableTypeArgumentsOf) {
             type.getClass();
-            arrayList.add((!(type instanceof Class) || !((Class) type).isPrimitive()) ? (type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray()) ? new cad(type) : type instanceof WildcardType ? new yad((WildcardType) type) : new kad(type) : new tad((Class) type));
+            arrayList.add((!(type instanceof Class) || !((Class) type).isPrimitive()) ? (type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray()) ? new cad(type) : type instanceof WildcardType ? new yad((WildcardType) type) : new ReflectJavaClassifierType(type) : new tad((Class) type));
         }
         return arrayList;
     }
@@ -68,7 +68,7 @@ public final class kad extends vad {
      * every ParameterizedType give false.
      */
     public final boolean d() {
-        Type type = this.a;
+        Type type = this.reflectType;
         if (type instanceof Class) {
             TypeVariable[] typeParameters = ((Class) type).getTypeParameters();
             typeParameters.getClass();
