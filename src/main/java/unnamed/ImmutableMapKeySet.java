@@ -1,7 +1,7 @@
 package unnamed;
 
 // Key set view of a map, backed by a list of its keys.
-public final class mcd extends c37 {
+public final class ImmutableMapKeySet extends c37 {
 
     /**
      * Membership is decided by the map, so a key counts only when map.get returns non-null.
@@ -10,7 +10,7 @@ public final class mcd extends c37 {
 
     public final transient ncd list;
 
-    public mcd(s27 map, ncd list) {
+    public ImmutableMapKeySet(s27 map, ncd list) {
         this.map = map;
         this.list = list;
     }
