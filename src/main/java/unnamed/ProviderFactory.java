@@ -28,7 +28,7 @@ public final class ProviderFactory implements hdf {
             case 2:
                 return mb4.e((Class) obj, dataSourceFactory);
             default:
-                return new tgc(dataSourceFactory, (p94) ((nn1) obj).c);
+                return new ProgressiveMediaSourceFactory(dataSourceFactory, (p94) ((nn1) obj).c);
         }
     }
 }
