@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class eeh extends ldd {
+public final class UIntArrayBuilder extends ldd {
     public int[] values;
     public int size;
 
