@@ -1,5 +1,5 @@
 /*
- * The shared instance a is created in the static block; h returns true without calling the
+ * The shared instance INSTANCE is created in the static block; h returns true without calling the
  * predicate, k never calls operation, and toString always gives "Modifier".
  */
 package unnamed;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // The empty modifier: combining keeps the other modifier unchanged and folding returns the initial value.
-public final class ejb implements hjb {
+public final class IdentityModifier implements hjb {
 
-    public static final ejb a;
+    public static final IdentityModifier INSTANCE;
 
     @Override
     public final hjb f(hjb other) {
@@ -36,7 +36,7 @@ public final class ejb implements hjb {
     }
 
     static {
-        ejb modifier = new ejb();
-        a = modifier;
+        IdentityModifier modifier = new IdentityModifier();
+        INSTANCE = modifier;
     }
 }
