@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 // Wraps a framework CollapsibleActionView and forwards the collapse and expand callbacks to it.
-public final class kba extends FrameLayout implements gv2 {
+public final class CollapsibleActionViewWrapper extends FrameLayout implements gv2 {
     public final CollapsibleActionView a;
 
-    public kba(View view) {
+    public CollapsibleActionViewWrapper(View view) {
         super(view.getContext());
         // The view must implement CollapsibleActionView, or this cast throws. The wrapper takes
         // the view's context and holds it as its only child.
