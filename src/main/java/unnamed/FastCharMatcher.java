@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class kc2 extends oc2 {
+public abstract class FastCharMatcher extends oc2 {
     @Override
     public final boolean apply(Object obj) {
         // Inputs that are not a Character throw ClassCastException.
