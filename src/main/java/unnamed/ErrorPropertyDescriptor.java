@@ -10,10 +10,10 @@ import kotlin.collections.EmptyList;
  * Delegates nearly everything to one dhc named "<Error property>", built once. A few members
  * return fixed values instead.
  */
-public final class gc5 implements bhc {
+public final class ErrorPropertyDescriptor implements bhc {
     public final dhc a;
 
-    public gc5() {
+    public ErrorPropertyDescriptor() {
         pc5 errors = pc5.a;
         dhc descriptor = dhc.v0(pc5.c, 3, vh4.e, true, eqa.g("<Error property>"), 1, lue.m0);
         EmptyList empty;
