@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-public interface nmc extends Map, ch8 {
+public interface PersistentMapBuilder extends Map, ch8 {
     zlc build();
 }
