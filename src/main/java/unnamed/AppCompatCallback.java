@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AppCompatCallback {
-    mb onWindowStartingSupportActionMode(lb callback);
+    mb onWindowStartingSupportActionMode(SupportActionModeCallback callback);
     void onSupportActionModeStarted(mb mode);
     void onSupportActionModeFinished(mb mode);
 }

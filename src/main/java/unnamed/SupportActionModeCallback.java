@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
-public interface lb {
+public interface SupportActionModeCallback {
     boolean J(mb mode, Menu menu);
 
     boolean S(mb mode, Menu menu);
