@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum njc implements lb7 {
+public enum VersionKind implements lb7 {
    LANGUAGE_VERSION(0),
    COMPILER_VERSION(1),
    API_VERSION(2);
@@ -11,7 +11,7 @@ public enum njc implements lb7 {
     */
    public final int a;
 
-   private njc(int value) {
+   private VersionKind(int value) {
       this.a = value;
    }
 
