@@ -36,7 +36,7 @@ public interface wf2 {
 
     d9g I0(fx7 p0, int p1);
 
-    ume J(ue4 p0);
+    ume J(DefinitelyNotNullType2 p0);
 
     boolean K(fx7 p0);
 
@@ -52,7 +52,7 @@ public interface wf2 {
 
     ume P(wme p0, boolean p1);
 
-    ue4 P0(wme p0);
+    DefinitelyNotNullType2 P0(wme p0);
 
     int Q(d9g p0);
 
