@@ -6,8 +6,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Set;
 
-public abstract class x17 extends s27 {
-    public static x17 k(HashMap hashMap) {
+public abstract class ImmutableBiMap extends s27 {
+    public static ImmutableBiMap copyOf(HashMap hashMap) {
         Set entrySet = hashMap.entrySet();
         // The entrySet of a HashMap is always a Collection, so the fallback size of 4 is never
         // used here.
