@@ -267,13 +267,13 @@ public abstract class AppHelpers2OtherClasses {
 
    /**
     * True only when the name is in ReflectionUtils2.d and one of two things holds. Either z0 holds
-    * for ReflectionUtils2.c with th4.c(descriptor) and J() is empty. Or BuiltInsProvider.z holds
+    * for ReflectionUtils2.c with DescriptorUtilsKt.fqNameOrNull(descriptor) and J() is empty. Or BuiltInsProvider.z holds
     * and some overridden descriptor from j() passes this same test. An empty j() gives false, and
     * the search stops at the first overridden descriptor that passes.
     */
    public static boolean isAllowedNode(j52 descriptor) {
       if (ReflectionUtils2.d.contains(descriptor.getName())) {
-         if (!CollectionsKt.contains((Iterable) ReflectionUtils2.c, th4.c(descriptor)) || !descriptor.J().isEmpty()) {
+         if (!CollectionsKt.contains((Iterable) ReflectionUtils2.c, DescriptorUtilsKt.fqNameOrNull(descriptor)) || !descriptor.J().isEmpty()) {
             if (!BuiltInsProvider.z(descriptor)) {
                return false;
             }

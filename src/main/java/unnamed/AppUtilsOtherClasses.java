@@ -291,7 +291,7 @@ public abstract class AppUtilsOtherClasses {
     ) {
         String parentQualifiedName;
         String rootName = ek7.a;
-        i86 owner = th4.g(descriptor).i();
+        i86 owner = DescriptorUtilsKt.getFqNameSafe(descriptor).i();
 
         jf2 ownerClass = ek7.g(owner);
         if (ownerClass != null) {

@@ -509,7 +509,7 @@ object Collections2OtherKinds {
         if (descriptor is y8g) {
             scope = descriptor.V().I()
         } else if (descriptor is tja) {
-            th4.h(qh4.d(descriptor))
+            DescriptorUtilsKt.h(qh4.d(descriptor))
             val typeRefiner = hx7.a
             // Without arguments the unsubstituted scope is used. With arguments, a substitution is
             // built from the constructor and those arguments.

@@ -1564,7 +1564,7 @@ fun classForInlineDescriptor(descriptor: h54?): Class<*>? {
         if (inlineClass == null) {
             throw sl3(
                 "Class object for the class " + descriptor.name + " cannot be found (classId=" +
-                    th4.f(descriptor as xf2) + ")", 0
+                    DescriptorUtilsKt.getClassId(descriptor as xf2) + ")", 0
             )
         }
         return inlineClass

@@ -227,13 +227,13 @@ public abstract class ErrorReporter2 {
             overridden = null;
         }
         if (overridden != null) {
-            j52 original = th4.i(overridden);
+            j52 original = DescriptorUtilsKt.getPropertyIfAccessor(overridden);
             if (original instanceof bhc) {
                 nw7.z(original);
-                // Properties are resolved through z02.a, keyed by th4.g of the overridden match.
-                j52 match = th4.b(th4.i(original), lv.H);
+                // Properties are resolved through z02.a, keyed by DescriptorUtilsKt.getFqNameSafe of the overridden match.
+                j52 match = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(original), lv.H);
                 if (match != null) {
-                    eqa name = (eqa) z02.a.get(th4.g(match));
+                    eqa name = (eqa) z02.a.get(DescriptorUtilsKt.getFqNameSafe(match));
                     if (name != null) {
                         return name.b();
                     }
@@ -277,14 +277,14 @@ public abstract class ErrorReporter2 {
      */
     public static final j52 findMappedBuiltinOverride(j52 member) {
         member.getClass();
-        if (vve.j.contains(member.getName()) || z02.d.contains(th4.i(member).getName())) {
+        if (vve.j.contains(member.getName()) || z02.d.contains(DescriptorUtilsKt.getPropertyIfAccessor(member).getName())) {
             // bhc and zgc members are matched with kcb.L and mme members with kcb.M. Any other
             // member kind gives null.
             if (member instanceof bhc ? true : member instanceof zgc) {
-                return th4.b(member, kcb.L);
+                return DescriptorUtilsKt.firstOverridden(member, kcb.L);
             }
             if (member instanceof mme) {
-                return th4.b(member, kcb.M);
+                return DescriptorUtilsKt.firstOverridden(member, kcb.M);
             }
         }
         return null;
@@ -306,7 +306,7 @@ public abstract class ErrorReporter2 {
         if (!vve.e.contains(name)) {
             return null;
         }
-        return th4.b(member, kcb.N);
+        return DescriptorUtilsKt.firstOverridden(member, kcb.N);
     }
 
     /**
