@@ -82,7 +82,7 @@ public final class AvailabilityTracker {
         return availability != AvailabilityStatus.Roomy;
     }
 
-    public final void startCollecting(k34 scope) {
+    public final void startCollecting(CoroutineScopeContract scope) {
         iw9.t(scope, null, null, new q8a(this, null, 10), 3);
         iw9.t(scope, null, null, new SuspendTask(this, null, 22), 3);
     }

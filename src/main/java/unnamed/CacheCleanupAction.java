@@ -49,7 +49,7 @@ public final class CacheCleanupAction extends kfg implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        k34 scope = (k34) scopeArg;
+        CoroutineScopeContract scope = (CoroutineScopeContract) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (i) {
             case 0:

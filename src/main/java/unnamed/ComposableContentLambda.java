@@ -25,7 +25,7 @@ public final class ComposableContentLambda implements Function2 {
     public final int selector;
     /**
      * Cast differently per branch: the Modifier modifier for selector 8, the SessionRepository for 3
-     * and the k34 scope for 24, for example.
+     * and the CoroutineScope for 24, for example.
      */
     public final Object first;
     public final Object second;

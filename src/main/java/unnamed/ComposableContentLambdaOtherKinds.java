@@ -46,7 +46,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
     public final int selector;
     /**
      * Cast differently per branch: the Modifier modifier for selector 8, the SessionRepository for 3
-     * and the k34 scope for 24, for example.
+     * and the CoroutineScopeContract scope for 24, for example.
      */
     public final Object first;
     public final Object second;
@@ -118,7 +118,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                 WidgetCoroutine widgetCoroutine = (WidgetCoroutine) second;
                 String key = (String) third;
                 f98 job = (f98) registers2;
-                k34 scope = repository.scope;
+                CoroutineScopeContract scope = repository.scope;
                 y24 context = repository.context;
                 DeferredLoadBlock block = new DeferredLoadBlock(job, widgetCoroutine, key, null, 15);
                 return iw9.s(scope, context, n34.LAZY, block);
@@ -803,7 +803,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                 return unitValue;
             }
             case 24: {
-                k34 scope = (k34) first;
+                CoroutineScopeContract scope = (CoroutineScopeContract) first;
                 AnimationTarget target = (AnimationTarget) second;
                 DialogResult dialogResult = (DialogResult) third;
                 // Here the first invoke argument is a boxed Float rather than an Composer, and the

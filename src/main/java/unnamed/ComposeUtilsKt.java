@@ -747,7 +747,7 @@ public abstract class ComposeUtilsKt {
                 scopeValue = k9i.u(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            k34 coroutineScope = (k34) scopeValue;
+            CoroutineScopeContract coroutineScope = (CoroutineScopeContract) scopeValue;
             ub7 graphicsContext = (ub7) impl.consume(qn3.g);
             // stubPolicy is i2g.a when the local qn3.w reads false, and null otherwise.
             if7 stubPolicy = !((Boolean) impl.consume(qn3.w)).booleanValue() ? i2g.a : null;

@@ -74,7 +74,7 @@ public final class DiagnosticsCollector implements Lifecycle3 {
    }
 
    @Override
-   public final void onStart(k34 scope) {
+   public final void onStart(CoroutineScopeContract scope) {
       iw9.t(scope, null, null, new DiagnosticsJob(this, null, 2), 3);
       iw9.t(scope, null, null, new DiagnosticsJob(this, null, 3), 3);
       iw9.t(scope, null, null, new DiagnosticsJob(this, null, 4), 3);

@@ -773,7 +773,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                 case 19: {
                     FeedEvent feedEvent = (FeedEvent) obj;
                     FeedViewModel feedViewModel = (FeedViewModel) this.receiver;
-                    k34 scope = feedViewModel.scope;
+                    CoroutineScopeContract scope = feedViewModel.scope;
                     yu4 dispatchers = md5.a;
                     // The event is not null-checked here; it is handed to FeedCoroutine variant 12
                     // on the view model's own scope with o5a.a.

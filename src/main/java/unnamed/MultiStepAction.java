@@ -48,13 +48,13 @@ public final class MultiStepAction extends up8 implements Function1 {
                 }
                 return unit;
             case 1:
-                return new DragCallbacks((Function0) first, (upb) second, (upb) third, (k34) fourth);
+                return new DragCallbacks((Function0) first, (upb) second, (upb) third, (CoroutineScopeContract) fourth);
             default:
                 long position = ((f5c) obj).a;
                 ((upb) second).setValue(Boolean.TRUE);
                 upb dragState = (upb) fourth;
                 PendingDrag pendingDrag = new PendingDrag(0);
-                iw9.t((k34) third, null, null, new PendingDragTask(pendingDrag, null, 1), 3);
+                iw9.t((CoroutineScopeContract) third, null, null, new PendingDragTask(pendingDrag, null, 1), 3);
                 dragState.setValue(pendingDrag);
                 ((Function1) first).invoke(new f5c(position));
                 return unit;

@@ -411,7 +411,7 @@ public abstract class MusicScreens implements o6f {
                 cached = k9i.u(impl);
                 impl.updateRememberedValue(cached);
             }
-            k34 coroutineScope = (k34) cached;
+            CoroutineScopeContract coroutineScope = (CoroutineScopeContract) cached;
             float caretSize = yug.a;
             // The xug is rebuilt only when impl.changed reports a change in the int produced by
             // density.h0(4.0F), or when the slot holds gm3.a.
@@ -1001,7 +1001,7 @@ public abstract class MusicScreens implements o6f {
      * to vz.a. tooltipState's group uses impl.changed when bit 6 (0x40) of changed is clear and impl.changedInstance
      * when it is set; group 2 always checks null.
      */
-    public static final void showTooltipWrapper(e8d step, fvg tooltipState, k34 coroutineScope, boolean visible,
+    public static final void showTooltipWrapper(e8d step, fvg tooltipState, CoroutineScopeContract coroutineScope, boolean visible,
             upb interacted, ck3 content, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1413720282);
@@ -1096,7 +1096,7 @@ public abstract class MusicScreens implements o6f {
                 cached = k9i.u(impl);
                 impl.updateRememberedValue(cached);
             }
-            k34 coroutineScope = (k34) cached;
+            CoroutineScopeContract coroutineScope = (CoroutineScopeContract) cached;
             String label = mf1.A(impl, R.string.tooltip_label);
             Modifier anchored = nfg.b(nfg.b(emptyModifier, tooltipState, new l32(tooltipState, 0)), tooltipState,
                     new l32(tooltipState, 1));
@@ -2306,7 +2306,7 @@ public abstract class MusicScreens implements o6f {
                 cached = k9i.u(impl);
                 impl.updateRememberedValue(cached);
             }
-            k34 coroutineScope = (k34) cached;
+            CoroutineScopeContract coroutineScope = (CoroutineScopeContract) cached;
             Object cached1 = impl.rememberedValue();
             if (cached1 == empty) {
                 cached1 = tf0.F(Boolean.FALSE);

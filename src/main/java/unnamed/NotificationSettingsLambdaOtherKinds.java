@@ -372,7 +372,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                 Function1 onTitleChange = (Function1) this.sixth;
                 bf2 requester = (bf2) this.eighth;
                 Function1 onDescriptionChange = (Function1) this.ninth;
-                k34 scope = (k34) this.seventh;
+                CoroutineScopeContract scope = (CoroutineScopeContract) this.seventh;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z4 = (intValue & 3) != 2;
@@ -657,7 +657,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
      * This constructor sets up case 1. The playlist state goes to fifth and the scope to seventh,
      * matching the casts at the top of case 1.
      */
-    public NotificationSettingsLambdaOtherKinds(EditState editState, PlaylistState playlistState, Function0 valueProvider, PlaylistFormState formState, Function1 onFormAction, Function1 onTitleChange, bf2 requester, Function1 onDescriptionChange, k34 scope) {
+    public NotificationSettingsLambdaOtherKinds(EditState editState, PlaylistState playlistState, Function0 valueProvider, PlaylistFormState formState, Function1 onFormAction, Function1 onTitleChange, bf2 requester, Function1 onDescriptionChange, CoroutineScopeContract scope) {
         this.caseIndex = 1;
         this.first = editState;
         this.fifth = playlistState;

@@ -41,7 +41,7 @@ public final class PushStateContinuation extends kfg implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      PushStateContinuation continuation = (PushStateContinuation) this.create((k34) scope, (Continuation) completion);
+      PushStateContinuation continuation = (PushStateContinuation) this.create((CoroutineScopeContract) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

@@ -41,7 +41,7 @@ public final class ServiceFactoryProvider implements tkd {
                 return new OnClearedListenerRegistry();
             case 1: {
                 OnClearedListenerRegistry registry = (OnClearedListenerRegistry) activityModule.registryProvider.get();
-                k34 scope = (k34) activityModule.coroutineScopeProvider.get();
+                CoroutineScopeContract scope = (CoroutineScopeContract) activityModule.coroutineScopeProvider.get();
                 GetCurrentContext getCurrentContext = (GetCurrentContext) activityModule.getCurrentContextProvider.get();
                 GetList getList = (GetList) appComponent.getListProvider.get();
                 // The controller is built only from GetList and is registered under tag 1 before
@@ -50,7 +50,7 @@ public final class ServiceFactoryProvider implements tkd {
                 registry.a(new h9b(1, playbackController));
                 yu4 defaultDispatcher = md5.a;
                 // Passes a v30 built from getCurrentContext and the new controller to iw9.t with
-                // the activity's k34 scope and o5a.a, then returns the controller at once without
+                // the activity's CoroutineScopeContract scope and o5a.a, then returns the controller at once without
                 // waiting.
                 iw9.t(scope, o5a.a, null, new v30(getCurrentContext, playbackController, null, 17), 2);
                 return playbackController;
@@ -66,7 +66,7 @@ public final class ServiceFactoryProvider implements tkd {
             case 3: {
                 Context context = (Context) appComponent.applicationContextModule.a;
                 OnClearedListenerRegistry registry = (OnClearedListenerRegistry) activityModule.registryProvider.get();
-                k34 scope = (k34) activityModule.coroutineScopeProvider.get();
+                CoroutineScopeContract scope = (CoroutineScopeContract) activityModule.coroutineScopeProvider.get();
                 AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
                 // iw9.e receives an rba built from the application context and the analytics
                 // manager, run in the activity scope; the px4 it returns is registered under tag 2

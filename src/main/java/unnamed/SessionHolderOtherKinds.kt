@@ -408,7 +408,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
         first = b
     }
 
-    fun launchCollection(scope: k34, request: tz1, listener: sz1) {
+    fun launchCollection(scope: CoroutineScopeContract, request: tz1, listener: sz1) {
         iw9.t(scope, null, null, tga(this, request, listener, null, 0), 3)
     }
 
@@ -1883,7 +1883,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
         i8g.e(3, "Replay dir & metadata for session $sessionId deleted", null)
     }
 
-    fun launchAction(scope: k34, action: za0) {
+    fun launchAction(scope: CoroutineScopeContract, action: za0) {
         iw9.t(scope, null, null, io9(this, action, null, 15), 3)
     }
 }

@@ -2582,7 +2582,7 @@ public final class SwitchingProvider implements Provider {
 
       case 205:
         {
-          // The coroutineScope binding is cast to k34 and, together with the dispatchers, feeds a
+          // The coroutineScope binding is cast to CoroutineScope and, together with the dispatchers, feeds a
           // new SessionInterceptor. A new NetworkHeadersInterceptor is created again here,
           // separate from the one case 203 builds, and passed with the locale settings to
           // RetrofitFactory.provideClient.
@@ -2640,7 +2640,7 @@ public final class SwitchingProvider implements Provider {
       case 211:
         {
           // UserSessionStore takes the same two inputs as case 215's DownloadStateHolder: the
-          // sourceHolder binding and the coroutine scope cast to k34.
+          // sourceHolder binding and the coroutine scope cast to CoroutineScope.
           AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new UserSessionStore(_sourceHolder, _scope);

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface k34 {
+public interface CoroutineScopeContract {
     w24 getCoroutineContext();
 }
