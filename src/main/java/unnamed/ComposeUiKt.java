@@ -1250,7 +1250,7 @@ public abstract class ComposeUiKt {
             tr6 factory = bhg.j(owner, impl);
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
-            ut2 viewModel = (ut2) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(ut2.class), owner, factory, extras, impl);
+            AlbumPostsViewModel viewModel = (AlbumPostsViewModel) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(AlbumPostsViewModel.class), owner, factory, extras, impl);
             State bottomPadding = fqd.k(resolvedMainViewModel.C0, impl);
             h98 items = j98.a(viewModel.D0, impl);
             if (viewModel.Y == null) {
@@ -1269,7 +1269,7 @@ public abstract class ComposeUiKt {
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object searchCached = impl.rememberedValue();
             if (viewModelChanged || searchCached == empty) {
-                yi2 search = new yi2(1, viewModel, ut2.class, "search", "search(Ljava/lang/String;)V", 0, 21);
+                yi2 search = new yi2(1, viewModel, AlbumPostsViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 21);
                 impl.updateRememberedValue(search);
                 searchCached = search;
             }
@@ -1277,7 +1277,7 @@ public abstract class ComposeUiKt {
             boolean viewModelChangedAgain = impl.changedInstance(viewModel);
             Object getPostCached = impl.rememberedValue();
             if (viewModelChangedAgain || getPostCached == empty) {
-                iq0 getPost = new iq0(2, viewModel, ut2.class, "getPost", "getPost(JJ)V", 0, 23);
+                iq0 getPost = new iq0(2, viewModel, AlbumPostsViewModel.class, "getPost", "getPost(JJ)V", 0, 23);
                 impl.updateRememberedValue(getPost);
                 getPostCached = getPost;
             }
