@@ -43,7 +43,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
         this.key2 = obj2;
         this.pointerInputHandler = pointerInputEventHandler;
         // Starts from a default event, so currentEvent is never null.
-        this.currentEvent = PointerInputModifiers.defaultPointerKey;
+        this.currentEvent = PointerInputModifiers.emptyPointerEvent;
         this.newAwaiters = awaiterList;
         // The lock and the registration list are the same instance, so synchronizing on either
         // guards registration.

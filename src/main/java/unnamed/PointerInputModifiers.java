@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.collections.EmptyList;
 
-public abstract class PointerInputFilters {
+public abstract class PointerInputModifiers {
     public static final z5c emptyPointerEvent = new z5c(EmptyList.INSTANCE, null);
 
     public static final yef createPointerInputNode(PointerInputEventHandler handler) {
