@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class FutureWaiter {
-    public static final FutureWaiter sentinel = new FutureWaiter(0);
+public final class WaiterNode2 {
+    public static final WaiterNode2 sentinel = new WaiterNode2(0);
     public volatile Thread thread;
-    public volatile FutureWaiter next;
+    public volatile WaiterNode2 next;
 
-    public FutureWaiter() {
+    public WaiterNode2() {
         // Each normal instance records the thread that created it.
         y2.f.K(this, Thread.currentThread());
     }
 
     // Creates the shared instance without recording the current thread.
-    public FutureWaiter(int ignored) {}
+    public WaiterNode2(int ignored) {}
 }
