@@ -62,7 +62,7 @@ public final class DeviceConnectionManager {
         // Kind 9 handles the USB permission answer and the detach of the connected device.
         IntentFilter usbFilter = new IntentFilter("com.veltabex.android.USB_PERMISSION");
         usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-        ContextCompat.registerReceiver(application, new MultiEventReceiver(9, this), usbFilter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(application, new MultiEventReceiver(9, this), usbFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public final void disconnect() {
