@@ -28,12 +28,10 @@ interface MediaRouteManager {
     /**
      * Forwards every MediaRouteManager call unchanged to the delegate.
      */
-    class LifecycleObserver : MediaRouteManager, DefaultLifecycleObserver {
-
-        // Both lateinit fields must be assigned before any call, or Kotlin throws
-        // UninitializedPropertyAccessException.
-        private lateinit var delegate: MediaRouteManager
-        private lateinit var removeCallback: RouteCallback
+    class LifecycleObserver(
+        private val delegate: MediaRouteManager,
+        private val removeCallback: RouteCallback,
+    ) : MediaRouteManager, DefaultLifecycleObserver {
 
         override fun removeCallback(callback: RouteCallback) {
             delegate.removeCallback(callback)
