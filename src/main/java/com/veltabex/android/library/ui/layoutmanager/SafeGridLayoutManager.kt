@@ -1,11 +1,13 @@
 package com.veltabex.android.library.ui.layoutmanager
 
+import android.content.Context
+
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import timber.log.Timber
 
-class SafeGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class SafeGridLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
 
     override fun canScrollHorizontally() = false
 
