@@ -21,15 +21,15 @@ class LifeCycleGenreManager(
         }
     }
 
-    init {
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
     /**
      * Baseline read at construction, so a later refresh reports onGenresSelected only when the
      * selection differs from this.
      */
     private var selectedGenres: GenreResult = genreManager.getSelectedGenres(genreFragmentTag)
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {

@@ -34,9 +34,9 @@ class LifeCycleGenreManager(
     private var currentGenre: GenreSelection
 
     init {
-        lifecycleOwner.lifecycle.addObserver(this)
         // Seeded with the current selection, so onGenreSelected fires only for a later change.
         currentGenre = genreManager.getSelection(genreFragmentTag)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
