@@ -126,7 +126,7 @@ class TracksRepository @Inject constructor(
             it.composer = it.composer_id?.let { artistDao.getArtist(it) }
             it.performer = it.performer_id?.let { artistDao.getArtist(it) }
             emitter.onSuccess(it)
-        }
+        } ?: emitter.onError(Throwable("Track (id=$id) is not in the database."))
     }
 
     fun getTrackFileUrl(trackId: String,
