@@ -192,9 +192,12 @@ public class ImportStatusCache {
 
     public void clearImportStatuses(MusicCache.CacheType type) {
         SQLiteDatabase db = helper.getWritableDatabase();
-        // This deletes rows whose type equals the ordinal of the given cache type. Both maps are
-        // then rebuilt from the table, because rows of either type may have changed.
-        db.execSQL("delete from " + TABLE_NAME + " where type=?", new String[] { String.valueOf(type.ordinal()) });
+        // The type column holds playlist or album, not a cache type: every stored status is an
+        // import, so Import deletes all rows and any other cache type none. Both maps are then
+        // rebuilt from the table.
+        if (type == MusicCache.CacheType.Import) {
+            db.execSQL("delete from " + TABLE_NAME);
+        }
         loadCache();
     }
 }

@@ -134,8 +134,12 @@ public class ImportStatusCache {
     }
 
     public void clearImportStatuses(MusicCache.CacheType type) {
-        String query = "delete from " + TABLE_NAME + " where type=?";
-        helper.getWritableDatabase().execSQL(query, new String[]{Integer.toString(type.ordinal())});
+        // The type column holds playlist or album, not a cache type: every stored status is an
+        // import (ImportUtils reports each as CacheType.Import), so only Import clears them.
+        String query = "delete from " + TABLE_NAME;
+        if (type == MusicCache.CacheType.Import) {
+            helper.getWritableDatabase().execSQL(query);
+        }
         // Reloads both maps so they match the table after the bulk delete.
         loadCache();
 
