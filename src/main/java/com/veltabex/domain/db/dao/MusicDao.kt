@@ -15,7 +15,7 @@ abstract class MusicDao: BaseDao<Music>() {
      * key is backquoted because KEY is an SQL keyword. The lookup uses the Int mediaId.
      */
     @Query("SELECT * FROM music WHERE `key` = :mediaId")
-    abstract fun get(mediaId: Int): Music
+    abstract fun get(mediaId: Int): Music?
 
     @Query("DELETE from music")
     abstract fun deleteAll()
