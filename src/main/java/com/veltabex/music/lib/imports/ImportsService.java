@@ -588,6 +588,7 @@ public class ImportsService extends Service {
 					tracksToUnImport.add(track);
 				}
 			}
+			wakeup();
 		}
 	}
 
