@@ -19,10 +19,15 @@ public class PlayQueueServiceRequest {
     private TrackMetaDataAdapter trackMetaDataAdapter;
     private List<TrackMetaData> trackMetaDataList = new ArrayList<>();
     /**
-     * Set when the object is created, before playlistId can hold a value, so it reads as the class
-     * name followed by "null". It does not follow later changes.
+     * Set when the object is created: the class name followed by the playlist id, so each
+     * playlist's request takes only its own response.
      */
-    private String WSTAG = PlayQueueServiceRequest.class.getName()+playlistId;
+    private String WSTAG;
+
+    public PlayQueueServiceRequest(String playlistId) {
+        this.playlistId = playlistId;
+        WSTAG = PlayQueueServiceRequest.class.getName()+playlistId;
+    }
 
     public void getTrackMetaDataList(@NonNull IPlayQueueUpdateListener iPlayQueueUpdateListener) {
         // This must be set before the request is sent, because the response handler uses it to
