@@ -55,6 +55,8 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import com.veltabex.android.common.core.model.TrackFormat
 import com.veltabex.android.media.domain.model.source.DashMediaFile
+import com.veltabex.android.media.download.dash.model.DashTaskData
+import com.veltabex.android.media.download.dash.model.toByteArray
 import com.veltabex.android.media.domain.model.source.MediaLoadInfo
 import com.veltabex.android.media.domain.model.source.durationInSeconds
 import android.content.Context
@@ -245,6 +247,14 @@ class MediaRulesTest {
         assertEquals(TrackFormat.HIRES1764, dash.trackFormat)
         assertEquals(215, dash.durationInSeconds)
         assertNull(MediaLoadInfo.RawPurchase("t", TrackFormat.CD, null, null, null).durationInSeconds)
+    }
+
+    @Test
+    fun dashDownloadTaskDataIsWrittenAsJsonWithItsNames() {
+        val file = DashMediaFile("t", 27, "215.7", "audio/flac", "f", 24, 2, "flac", 176400, "00", "u", 3, null)
+        val json = String(DashTaskData("t", null, 27, file, "t.mpd").toByteArray()!!, Charsets.UTF_8)
+        assertTrue(json, json.startsWith("{\"track_id\":\"t\",\"format_id\":27,\"media_file\":{\"track_id\":\"t\""))
+        assertTrue(json, json.endsWith("\"manifest_file_path\":\"t.mpd\"}"))
     }
 
     @Test
