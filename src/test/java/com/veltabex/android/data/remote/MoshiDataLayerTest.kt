@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter
 import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter
 import com.veltabex.android.common.core.exceptions.DuplicatedTracksException
@@ -13,6 +14,7 @@ import com.veltabex.android.data.remote.artist.dto.discography.DiscographyArtist
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlaylistTagDto
 import com.veltabex.android.data.remote.club.dto.ClubPostDto
+import com.veltabex.android.data.remote.discover.dto.DiscoverFeedDto
 import com.veltabex.android.data.remote.dto.error.ErrorDto
 import com.veltabex.android.data.remote.dto.error.FallbackErrorDto
 import com.veltabex.android.data.remote.dto.error.impl.DuplicatedTracksErrorDto
@@ -49,7 +51,7 @@ import unnamed.MostPopularDto
  * through their @JsonClass(generateAdapter = true) generated adapters. The registrations are those
  * of the API Retrofit's Moshi (SwitchingProvider case 10, not in the build yet; its
  * JsonAdapterFactory(4) exists nowhere: the generateAdapter = false DTOs need a reflective Kotlin
- * factory, and none of these tests reads one).
+ * factory, which only the discover feed's test adds).
  */
 class MoshiDataLayerTest {
 
@@ -253,6 +255,13 @@ class MoshiDataLayerTest {
         assertError("Expected a boolean but was NULL at path \$.album.parental_warning") {
             moshi.adapter(FavoriteTrackDto::class.java).fromJson("""{"album":{"parental_warning":null}}""")
         }
+    }
+
+    @Test
+    fun discoverFeedReadsItsIdealDiscographyList() {
+        val feed = moshi.newBuilder().add(KotlinJsonAdapterFactory()).build().adapter(DiscoverFeedDto::class.java)
+            .fromJson("""{"new_releases":[],"ideal_disco":[{"id":"0074646406825","title":"Kind of Blue"}]}""")!!
+        assertEquals(listOf("Kind of Blue"), feed.idealDisco!!.map { it.title })
     }
 
     private fun assertError(message: String, block: () -> Unit) {

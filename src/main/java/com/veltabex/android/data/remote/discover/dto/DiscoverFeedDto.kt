@@ -12,7 +12,7 @@ data class DiscoverFeedDto(
     @Json(name = "banners") val banners: List<BannerDto>?,
     @Json(name = "new_releases") val newReleases: List<AlbumDto>?,
     @Json(name = "qobuzissimes") val qobuzissimes: List<AlbumDto>?,
-    @Json(name = "idesl_disco") val idealDisco: List<AlbumDto>?,
+    @Json(name = "ideal_disco") val idealDisco: List<AlbumDto>?,
     @Json(name = "top_charts") val topCharts: List<AlbumDto>?,
     @Json(name = "still_trending") val stillTrending: List<AlbumDto>?,
     @Json(name = "press_awards") val pressAwards: List<AlbumDto>?,
