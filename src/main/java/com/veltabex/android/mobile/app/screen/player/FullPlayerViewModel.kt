@@ -145,8 +145,8 @@ class FullPlayerViewModel(
                 loadingLiveData.postValue(false)
                 return@launchCoroutine
             }
-            val isInLibrary = libraryTrackRepository.toggle(trackId, albumId)
-            loadingLiveData.postValue(!isInLibrary)
+            val isInLibrary = libraryTrackRepository.isLibraryTrack(trackId, albumId)
+            loadingLiveData.postValue(isInLibrary)
         }
     }
 

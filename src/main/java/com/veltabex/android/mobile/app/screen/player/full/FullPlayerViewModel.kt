@@ -104,15 +104,15 @@ class FullPlayerViewModel(
         }
     }
 
-    private fun toggleFavorite(trackId: String, albumId: String) {
+    private fun loadFavorite(trackId: String) {
         // Runs on IO, so results go out through postValue, not setValue.
         launchCoroutine(Dispatchers.IO) {
             if (!userRepository.isUserLoggedIn()) {
                 // Logged-out users always get false.
                 favoriteLiveData.postValue(false)
             } else {
-                val isFavorite = trackLibraryRepository.toggleFavorite(trackId, albumId)
-                favoriteLiveData.postValue(!isFavorite)
+                val isFavorite = trackLibraryRepository.isTrackFavorite(trackId)
+                favoriteLiveData.postValue(isFavorite)
             }
         }
     }
@@ -248,7 +248,7 @@ class FullPlayerViewModel(
                 currentTrackLiveData.value = track.copy(albumArt = cachedAlbumArt ?: track.albumArt)
                 albumArtLiveData.value = cachedAlbumArt ?: track.albumArt ?: ""
                 loadTrack(track.id)
-                toggleFavorite(track.id, track.albumId)
+                loadFavorite(track.id)
             }
         }
     }
