@@ -61,6 +61,7 @@ class DarkThemeDialog : DialogFragment() {
         val rootView = LayoutInflater.from(activity as Context).inflate(R.layout.dialog_theme_dark, null)!!
         rootView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         rootView.findViewById<FrameLayout>(R.id.contentContainer).addView(contentView)
+        spinnerView = rootView.findViewById(R.id.spinnerView)
         // Clicks that the content does not consume dismiss the dialog.
         rootView.setOnClickListener { dismiss() }
         return rootView
