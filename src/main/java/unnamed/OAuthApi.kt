@@ -11,10 +11,11 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface OAuthApi {
-    @GET("oauth2/login")
+    @FormUrlEncoded
+    @POST("oauth2/login")
     suspend fun loginWithPassword(
-        @Query("username") email: String,
-        @Query("password") password: String,
+        @Field("username") email: String,
+        @Field("password") password: String,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean,
     ): ApiResponse<OAuthLoginDto>
 
