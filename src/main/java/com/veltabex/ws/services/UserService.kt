@@ -58,20 +58,21 @@ interface UserService {
         @Header("strong_auth_needed") strongAuthNeeded: Boolean = true
     ): Single<Result<RegisterUserResponse>>
 
-    @GET("user/login")
+    @FormUrlEncoded
+    @POST("user/login")
     fun login(
-        @Query("username") username: String? = null,
-        @Query("password") password: String? = null,
-        @Query("device_manufacturer_id") deviceManufacturerId: String? = null,
-        @Query("device_model") deviceModel: String? = null,
-        @Query("device_os_version") deviceOSVersion: String? = null,
-        @Query("device_platform") devicePlatform: String? = null,
-        @Query("email") email: String? = null,
-        @Query("extra") extra: String? = null,
-        @Query("facebook_access_token") facebookAccessToken: String? = null,
-        @Query("facebook_access_token_expires") facebookAccessTokenExpires: String? = null,
-        @Query("facebook_user_id") facebookUserId: String? = null,
-        @Query("session_id") sessionId: String? = null
+        @Field("username") username: String? = null,
+        @Field("password") password: String? = null,
+        @Field("device_manufacturer_id") deviceManufacturerId: String? = null,
+        @Field("device_model") deviceModel: String? = null,
+        @Field("device_os_version") deviceOSVersion: String? = null,
+        @Field("device_platform") devicePlatform: String? = null,
+        @Field("email") email: String? = null,
+        @Field("extra") extra: String? = null,
+        @Field("facebook_access_token") facebookAccessToken: String? = null,
+        @Field("facebook_access_token_expires") facebookAccessTokenExpires: String? = null,
+        @Field("facebook_user_id") facebookUserId: String? = null,
+        @Field("session_id") sessionId: String? = null
     ): Single<Result<LoginUserResponse>>
 
     @POST("user/update")

@@ -39,19 +39,20 @@ import retrofit2.http.Query
  */
 interface RequestService {
 
-    @GET("user/login")
-    fun userLogin(@Query("username") userName: String,
-                  @Query("password") password: String,
-                  @Query("device_manufacturer_id") deviceManufacturerId: String? = null,
-                  @Query("device_model") deviceModel: String? = null,
-                  @Query("device_os_version") deviceOSVersion: String? = null,
-                  @Query("device_platform") devicePlatform: String? = null,
-                  @Query("email") email: String? = null,
-                  @Query("extra") extra: String? = null,
-                  @Query("facebook_access_token") facebookAccessToken: String? = null,
-                  @Query("facebook_access_token_expires") facebookAccessTokenExpires: String? = null,
-                  @Query("facebook_user_id") facebookUserId: String? = null,
-                  @Query("session_id") sessionId: String? = null): Single<Result<LoginResponse>>
+    @FormUrlEncoded
+    @POST("user/login")
+    fun userLogin(@Field("username") userName: String,
+                  @Field("password") password: String,
+                  @Field("device_manufacturer_id") deviceManufacturerId: String? = null,
+                  @Field("device_model") deviceModel: String? = null,
+                  @Field("device_os_version") deviceOSVersion: String? = null,
+                  @Field("device_platform") devicePlatform: String? = null,
+                  @Field("email") email: String? = null,
+                  @Field("extra") extra: String? = null,
+                  @Field("facebook_access_token") facebookAccessToken: String? = null,
+                  @Field("facebook_access_token_expires") facebookAccessTokenExpires: String? = null,
+                  @Field("facebook_user_id") facebookUserId: String? = null,
+                  @Field("session_id") sessionId: String? = null): Single<Result<LoginResponse>>
 
     @GET("favorite/create")
     fun createFavorite(@Header("user_auth_token_needed") userAuthenticationTokenNeeded: Boolean,
