@@ -76,8 +76,8 @@ public class StreamingFileResolver implements VeltabexPlayerFileResolver {
 			@Override public void range(long rangeMin, long rangeEnd) throws Exception {
 				
 				// An open connection is reused when the request starts where the stream already
-				// is.
-				if( con != null && rangeEnd == rangeEnd && rangeMin == pos ) return;
+				// is and ends where its window ends (rangeMax is exclusive, -1 means the file's end).
+				if( con != null && ( rangeEnd == -1 ? fullSize : rangeEnd + 1 ) == this.rangeMax && rangeMin == pos ) return;
 				
 				StreamingFileResolver.logger.debug("Livestreaming between " + rangeMin + "/" + rangeEnd + " for " + url);
 				
