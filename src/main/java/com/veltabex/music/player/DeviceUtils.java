@@ -236,6 +236,7 @@ public class DeviceUtils {
         } else {
             defaultDevices.add(new EPDevice());
         }
+        listDisoveryListener.onDeviceListUpdate(defaultDevices);
     }
 
     /**
