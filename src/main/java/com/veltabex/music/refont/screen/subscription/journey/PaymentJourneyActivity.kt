@@ -73,7 +73,7 @@ class PaymentJourneyActivity : BaseActivity(), PaymentJourneyView, HasComponent<
         // uninitialized until then.
         initPaymentComponent()
 
-        (offerManager.offers.value as? Resource.ResourceError2<List<OfferCard>>)?.data
+        (offerManager.offers.value as? Resource.ResourceSuccess<List<OfferCard>>)?.data
             ?.let { offers ->
 
                 applyTheme(offers)
@@ -96,7 +96,7 @@ class PaymentJourneyActivity : BaseActivity(), PaymentJourneyView, HasComponent<
                 }
 
             } ?: run {
-            // Without offers held as Resource.ResourceError2 data there is nothing to show.
+            // Without offers held as Resource.ResourceSuccess data there is nothing to show.
             // super.onCreate still has to run before finish.
             super.onCreate(savedInstanceState)
             finish()
