@@ -178,7 +178,6 @@ class PlaylistDetailViewModel(
         addDisposable {
             playlistRepository.getPlaylistDetail(playlist.id, 0, 200, importedTracksOnly)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map { res ->
                     val data = res.toData()
                     if (data != null) {
@@ -186,7 +185,7 @@ class PlaylistDetailViewModel(
                         // Applied to every emission, whether Progress, Success or Failure, so the
                         // resource kind is kept while its data is narrowed to cached tracks. The
                         // suspend filter is bridged with runBlocking inside this map, which
-                        // follows observeOn(main).
+                        // runs on the io thread, before observeOn(main).
                         if (importedTracksOnly) {
                             // keep only the cached tracks
                             playlist2 = runBlocking { (data as Playlist).filtered() }
@@ -201,6 +200,7 @@ class PlaylistDetailViewModel(
                         res
                     }
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res ->
                     val playlistFromWs = res.toData()
 
