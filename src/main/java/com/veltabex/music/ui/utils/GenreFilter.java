@@ -135,16 +135,15 @@ public class GenreFilter {
     }
     
     /**
-     * The key is copied only when there are ids. A copy of an empty filter has a null key, which
-     * save rejects.
+     * The key is always copied; the ids are copied only when there are some.
      */
     public GenreFilter copy() {
         GenreFilter newFilter = new GenreFilter();
         if(genreIds != null && genreIds.size() > 0) {
             newFilter.genreIds = new ArrayList<>(genreIds.size());
             newFilter.genreIds.addAll(genreIds);
-            newFilter.key = key;
         }
+        newFilter.key = key;
         return newFilter;
     }
 }
