@@ -214,7 +214,7 @@ public class ArticleFragment extends VeltabexFragment {
         focusArticle.setVisibility(View.VISIBLE);
         titleReadFocus.setText(getActivity().getResources().getString(R.string.read_also_focus_category));
 
-        if (focusRecyclerView == null) {
+        if (focusRecyclerView.getItemDecorationCount() == 0) {
             focusRecyclerView.setNestedScrollingEnabled(false);
             focusRecyclerView.addItemDecoration(gridSpacingItemDecorationArticle);
         }
