@@ -84,11 +84,10 @@ public class ArticleFragment extends VeltabexFragment {
     private String mArticleId;
 
     /**
-     * Registers with the bus and sends the first request while the fragment is being built.
-     * veltabexOnResume does both again.
+     * Sends the first request while the fragment is being built. veltabexOnResume registers with
+     * the bus, after onCreateView, and sends it again; the bus rejects a second register.
      */
     private ArticleFragment(String articleId) {
-        Utils.bus.register(this);
         mArticleId=articleId;
         load(false);
     }

@@ -73,12 +73,11 @@ public class FocusFragment extends VeltabexFragment {
 	}
 
 	/**
-	 * Injects, registers on the bus and sends the request while constructing, before onCreateView
-	 * has bound any view.
+	 * Injects and sends the request while constructing. The fragment registers on the bus only in
+	 * veltabexOnResume, after onCreateView has bound the views; the bus rejects a second register.
 	 */
 	private FocusFragment(String focusId) {
 		VeltabexApp.appComponent.inject(FocusFragment.this);
-		Utils.bus.register(this);
 		mFocusId = focusId;
 		load(false);
 	}
