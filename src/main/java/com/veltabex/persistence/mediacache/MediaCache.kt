@@ -120,8 +120,8 @@ class MediaCache(
     fun updateCacheMaxSize(cacheMaxSize: Long) {
         // Negative sizes are ignored.
         if (cacheMaxSize >= 0) {
-            invalidateCache()
             saveCacheMaxSizeInPrefs(cacheMaxSize)
+            invalidateCache()
         }
     }
 
