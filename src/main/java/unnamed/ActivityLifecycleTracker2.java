@@ -82,7 +82,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             UserEventsStore.getInstance().events.clear();
         }
         LifecycleTracker tracker = LifecycleTracker.instance;
-        if (!(activity instanceof SdkInternalActivity)) {
+        if (tracker != null && !(activity instanceof SdkInternalActivity)) {
             tracker.getClass();
             if (LifecycleTracker.isTrackingEnabled()) {
                 BelmetorUtils.logLongMessage("", tracker.activityNames.getActivityLabel(activity) + " destroyed");
@@ -334,7 +334,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         this.configurationChanged = true;
-        if (LifecycleTracker.instance.getCurrentContext() == null) {
+        if (LifecycleTracker.instance == null || LifecycleTracker.instance.getCurrentContext() == null) {
             return;
         }
         ConfigurationHolder holder = ConfigurationHolder.getInstance();
