@@ -77,6 +77,7 @@ public final class BadgeState implements Parcelable
         final CharSequence contentDescriptionForNumber = this.contentDescriptionForNumber;
         parcel.writeString(contentDescriptionForNumber != null ? contentDescriptionForNumber.toString() : null);
         parcel.writeInt(this.contentDescriptionQuantityStrings);
+        parcel.writeInt(this.horizontalOffset);
         parcel.writeSerializable(this.verticalOffset);
         parcel.writeSerializable(this.additionalHorizontalOffset);
         parcel.writeSerializable(this.additionalVerticalOffset);

@@ -172,6 +172,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 badgeState.contentDescription = parcel.readString();
                 badgeState.contentDescriptionForNumber = parcel.readString();
                 badgeState.contentDescriptionQuantityStrings = parcel.readInt();
+                badgeState.horizontalOffset = parcel.readInt();
                 badgeState.verticalOffset = (Integer) parcel.readSerializable();
                 badgeState.additionalHorizontalOffset = (Integer) parcel.readSerializable();
                 badgeState.additionalVerticalOffset = (Integer) parcel.readSerializable();
