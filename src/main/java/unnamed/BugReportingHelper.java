@@ -74,7 +74,8 @@ public final class BugReportingHelper implements SuccessCallback, ErrorCallback,
     private final void handleUploadFailure(IOException iOException) {
     }
 
-    // Trims key and description, caps their lengths and returns null when the key is missing.
+    // Trims key and description, caps their lengths and returns null when the key is missing or the
+    // consent limit is already reached.
     public UserConsent sanitizeUserConsent(UserConsent consent, Set existingKeys) {
         ReportingConfig config = (ReportingConfig) this.target;
         String key = consent.key;
@@ -138,6 +139,7 @@ public final class BugReportingHelper implements SuccessCallback, ErrorCallback,
                 Logger3.logWarning("",
                         String.format("{BugReporting.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.",
                         Arrays.copyOf(new Object[]{tv2.I0(existingKeys), Integer.valueOf(config.maxUserConsents())}, 2)));
+                return null;
             }
         }
         if (result == null) {
