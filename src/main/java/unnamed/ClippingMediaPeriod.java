@@ -25,7 +25,6 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Callb
 
    @Override
    public void maybeThrowPrepareError() {
-      this.released = true;
       this.mediaPeriod.maybeThrowPrepareError();
    }
 
