@@ -19,7 +19,7 @@ public final class ConnectionCommandDispatcher implements Consumer2 {
                 return;
             case 1:
                 listener.onIsPlayingChanged(target.playing);
-                listener.onSkipSilenceEnabledChanged(target.playing);
+                listener.onSkipSilenceEnabledChanged(target.skipSilenceEnabled);
                 return;
             case 2:
                 listener.onDeviceVolumeChanged(target.state, target.enabled);
