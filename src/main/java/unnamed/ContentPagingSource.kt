@@ -154,7 +154,7 @@ class ContentPagingSource : PagingSource<Int, Any> {
             else -> {
                 val page = params.key ?: 0
                 val res = withContext(Dispatchers.IO) {
-                    (option as ContentRepository4).fetchContent()
+                    (option as ContentRepository4).fetchContent(params.loadSize * page, params.loadSize)
                 }
                 val onPageLoaded = handler as (Int, List<Any?>) -> Unit
                 // A failure can still carry cached data, so content is read from both branches and
