@@ -165,7 +165,7 @@ public abstract class CoreUtils3 {
          IndexedIterator iterator;
          switch (mimeType.hashCode()) {
             case 187094639:
-               if (mimeType.equals("audio/raw") && (sampleRate != 0 || channels != 0)) {
+               if (mimeType.equals("audio/raw") && (sampleRate != 0 && channels != 0)) {
                   int bitDepth = item.fileSize / sampleRate / channels;
                   iterator = new IndexedIterator(0, routes);
                   while (iterator.hasNext()) {
