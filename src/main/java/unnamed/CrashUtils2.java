@@ -361,9 +361,8 @@ public abstract class CrashUtils2 {
     }
 
     public static final void onDatabaseOpen(SQLiteDatabase sQLiteDatabase) {
-        // Every open runs the same destructive step that runMigration uses after a failed
-        // migration.
-        CoreUtils2OtherClasses.migrateDestructively(sQLiteDatabase);
+        // Every open makes sure the tables exist; IF NOT EXISTS keeps the rows already stored.
+        CoreUtils2OtherClasses.createTables(sQLiteDatabase);
     }
 
     public static float dpToPx(Context context, int i) {
