@@ -98,7 +98,7 @@ public final class CustomSpanManager implements SessionObserver {
             String sessionIdStr = String.valueOf(sessionIdLong);
             SessionMetrics metrics = this.metrics;
 
-            metrics.addCount(1, sessionIdStr, "custom_spans_total_count");
+            metrics.addCount(migratedCountSafe, sessionIdStr, "custom_spans_total_count");
 
             CustomSpanLimits spanLimits = this.spanLimits;
             long maxCountPerSessionLong = spanLimits.limitResolver.resolve(((Number) spanLimits.maxSpansPerSession.getValue(spanLimits, CustomSpanLimits.delegatedProperties[1])).intValue());
