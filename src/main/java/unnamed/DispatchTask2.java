@@ -196,10 +196,10 @@ public final class DispatchTask2 implements Runnable {
 					if (!deleted) {
 						BelmetorUtils.logError("", "Screen recording file couldn't be deleted");
 					}
-					final ScreenRecordingService screenRecordingService = (ScreenRecordingService) recordingSession.serviceHolder.service;
-					screenRecordingService.stopForeground(true);
-					screenRecordingService.stopSelf();
 				}
+				final ScreenRecordingService screenRecordingService = (ScreenRecordingService) recordingSession.serviceHolder.service;
+				screenRecordingService.stopForeground(true);
+				screenRecordingService.stopSelf();
 				break;
             }
 
