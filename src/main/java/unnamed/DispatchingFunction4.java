@@ -282,9 +282,9 @@ public final class DispatchingFunction4 implements Function1 {
                         break;
                      }
                      if (item instanceof AlbumItem5) {
-                        Long duration = ((AlbumItem5) item).cardItem.content.duration;
-                        if (duration != null) {
-                           label = DateFormatting.toSectionLabel(DateConversions.toDate(duration));
+                        Long createdAt = ((AlbumItem5) item).cardItem.content.createdAt;
+                        if (createdAt != null) {
+                           label = DateFormatting.toSectionLabel(DateConversions.toDate(createdAt));
                            break;
                         }
                         label = null;
