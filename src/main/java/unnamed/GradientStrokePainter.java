@@ -34,9 +34,9 @@ public final class GradientStrokePainter extends StrokePainterBase {
                 stroke.miterLimit, stroke.opacity, stroke.width, stroke.lineDashPattern, stroke.dashOffset);
         this.gradientType = stroke.gradientType;
         this.hidden = stroke.hidden;
-        // Truncated, so a scale of 64 gives 2. Any scale below 32 gives 0, which makes every
-        // progress hash to 17 and reuses a single cached shader.
-        this.sampleSize = (int) (drawable.composition.getScale() / 32.0f);
+        // Truncated, so a duration of 64 ms gives 2. Any duration below 32 ms gives 0, which makes
+        // every progress hash to 17 and reuses a single cached shader.
+        this.sampleSize = (int) (drawable.composition.getDurationMs() / 32.0f);
         KeyframeAnimator colorAnimation = stroke.gradientColor.createAnimation();
         this.colorStops = (ProgressKeyframeAnimator) colorAnimation;
         // Each animator reports changes to this painter and is added to the layer so it advances
