@@ -37,6 +37,7 @@ public final class EndSessionLogger extends Thread
             final SessionWriter sessionWriter = this.writer;
             final StringBuilder pending = this.buffer;
             sessionWriter.executor.execute(new SessionTask(sessionWriter, enabled, pending, 1));
+            this.buffer = new StringBuilder();
         }
     }
     
