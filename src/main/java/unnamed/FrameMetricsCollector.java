@@ -6,18 +6,18 @@ import android.view.Window;
 
 public final class FrameMetricsCollector implements Window.OnFrameMetricsAvailableListener {
 
-    public final ib6 recorder;
+    public final FrameMetricsTracker recorder;
 
-    public FrameMetricsCollector(ib6 recorder) {
+    public FrameMetricsCollector(FrameMetricsTracker recorder) {
         this.recorder = recorder;
     }
 
     @Override
     public final void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int dropCountSinceLastInvocation) {
         // Frames are recorded only while bit 0 of the recorder's flag mask is set.
-        if ((recorder.h & 1) != 0) {
+        if ((recorder.trackingFlags & 1) != 0) {
             // The total duration is the first tracked metric (index 0).
-            final SparseIntArray totalDurations = recorder.i[0];
+            final SparseIntArray totalDurations = recorder.metrics[0];
             long duration = frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
             if (totalDurations != null) {
                 // Round nanoseconds to the nearest millisecond.
