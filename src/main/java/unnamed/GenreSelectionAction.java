@@ -38,7 +38,7 @@ public final class GenreSelectionAction implements ValueProvider {
                   options.add(entry.option);
                }
 
-               if (!OptInUtils.anySelected(options)) {
+               if (OptInUtils.anySelected(options)) {
                   continue;
                }
             }
