@@ -34,9 +34,9 @@ public final class EmojiTextSupport {
     }
 
     /**
-     * Forwards to the helper's setSelectedState.
+     * Forwards to the helper's setEnabledState.
      */
     public final void setEnabled(boolean flag) {
-        ((ComposeUiHelpers) delegate.helper).setSelectedState(flag);
+        ((ComposeUiHelpers) delegate.helper).setEnabledState(flag);
     }
 }
