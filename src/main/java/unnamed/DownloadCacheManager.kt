@@ -42,15 +42,15 @@ class DownloadCacheManager constructor(
 
     val databaseHolder = DatabaseHolder()
 
-    init {
-        // The migration starts when the object is constructed and runs on the injected dispatcher.
-        migrationScope.launch { migrateLegacyDownloads() }
-    }
-
     /** Replays the last synchronisation result. */
     private val legacyCache = MutableSharedFlow<SyncResult>(replay = 1)
 
     val legacyCacheState: SharedFlow<SyncResult> = legacyCache
+
+    init {
+        // The migration starts when the object is constructed and runs on the injected dispatcher.
+        migrationScope.launch { migrateLegacyDownloads() }
+    }
 
     private val legacyInternalDownloadsIndexExoActionFiles: List<String>
         get() {
