@@ -115,7 +115,6 @@ public final class ItemListMessage extends DescriptorFactory {
     public final BaseRequest newBuilderForType() {
         MessageBuilder7 defaultInstance = new MessageBuilder7(2);
         defaultInstance.items = Collections.EMPTY_LIST;
-        defaultInstance.mergeFrom(this);
         return defaultInstance;
     }
 
