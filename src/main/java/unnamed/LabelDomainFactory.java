@@ -14,6 +14,6 @@ public final class LabelDomainFactory {
      */
     public static LabelDomain createLabelDomain(String id, String name, String slug) {
         id.getClass();
-        return new LabelDomain(id, null, null, name, null, slug, null, null, null, null, null, null, null, null, 24576);
+        return new LabelDomain(id, null, null, name, slug, null, null, null, null, null, null, null, null, null, 24576);
     }
 }
