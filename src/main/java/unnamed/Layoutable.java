@@ -16,11 +16,11 @@ public abstract class Layoutable {
    }
 
    public int getXPosition() {
-      return (int) (this.position & 4294967295L);
+      return (int) (this.position >> 32);
    }
 
    public int getYPosition() {
-      return (int) (this.position >> 32);
+      return (int) (this.position & 4294967295L);
    }
 
    /**
