@@ -28,7 +28,7 @@ public final class CustomTrustRootIndex implements TrustRootLookup {
   public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     try {
       Object invocationResult = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, cert);
-      return ((TrustAnchor) invocationResult).getTrustedCert();
+      return invocationResult != null ? ((TrustAnchor) invocationResult).getTrustedCert() : null;
     } catch (IllegalAccessException exception) {
       throw new AssertionError("unable to get issues and signature", exception);
     } catch (InvocationTargetException exception) {
