@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Surface;
 
+import com.google.gson.InstanceCreator;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -532,11 +533,10 @@ public final class DiagnosticsController implements TaskCallback, ValueTransform
                 }
                 return unsafeCreator;
             }
-            FailureHelper.fail();
-            return null;
+            InstanceCreator rawTypeCreator = (InstanceCreator) creators.get(rawType);
+            return () -> rawTypeCreator.createInstance(type);
         }
-        FailureHelper.fail();
-        return null;
+        return () -> ((InstanceCreator) cached).createInstance(type);
     }
 
     public CachedValue getCachedValue() {
