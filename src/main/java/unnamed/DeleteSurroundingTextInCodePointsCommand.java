@@ -58,8 +58,8 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EventPayl
             k = currentK + 1;
         }
         int deleteAfter = afterCount;
-        buffer.select(buffer.cursorStart, buffer.cursorStart + deleteAfter);
-        buffer.select(buffer.cursorEnd - count, buffer.cursorEnd);
+        buffer.delete(buffer.cursorStart, buffer.cursorStart + deleteAfter);
+        buffer.delete(buffer.cursorEnd - count, buffer.cursorEnd);
     }
 
     @Override public final boolean equals(Object other) {
