@@ -146,7 +146,7 @@ public class SurveyStepFragment extends nth {
             closeButton2.startAnimation(animationSet);
             closeButton2.setVisibility(0);
         }
-        else {
+        else if (visibility != 0) {
             final ImageView closeButton3 = this.closeButton;
             final AnimationSet animationSet2 = new AnimationSet(true);
             final TranslateAnimation animation3 = new TranslateAnimation(closeButton3.getTranslationX(), -30.0f, 0.0f, 0.0f);
