@@ -145,7 +145,7 @@ public final class SwitchFunction5 implements Function1 {
                 SQLiteStatement sqlStatement = db10.compileStatement("SELECT * FROM story WHERE id = ?");
                 try {
                     sqlStatement.bindText(1, storyId);
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndex(sqlStatement, "");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndex(sqlStatement, "id");
                     int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "title");
                     int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "hook");
                     int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image");
@@ -284,7 +284,7 @@ public final class SwitchFunction5 implements Function1 {
                 ArrayList history;
                 try {
                     sqlStatement.bindText(1, type);
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndex(sqlStatement, "");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndex(sqlStatement, "id");
                     int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "type");
                     int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "super_title");
                     int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "title");
