@@ -36,7 +36,7 @@ public final class SwitchingFunction3 implements Function1 {
                 ProgressEvent event = (ProgressEvent) obj;
                 event.getClass();
                 AnnotatedText text = event.annotatedText;
-                if (enabled && text.text.length() < 6 || text.text.length() < 8) {
+                if (enabled && text.text.length() < 6 || !enabled && text.text.length() < 8) {
                     valueSetter.setValue(event);
                 }
                 return unit;
