@@ -122,7 +122,7 @@ public final class TaskRunnable6 implements Runnable
                             final int pageSize = options.getInt("android.media.browse.extra.PAGE_SIZE");
                             params = MediaParamsUtil.toLibraryParams(session.context, options);
                             if (page >= 0 && pageSize > 0) {
-                                final ChainedFuture future = FutureUtil.transformAsync(session.onGetChildren(controller, parentId, pageSize, params), children -> LibraryServiceStub.toBrowserItems(stub, (ChildrenResult) children));
+                                final ChainedFuture future = FutureUtil.transformAsync(session.onGetChildren(controller, parentId, page, pageSize, params), children -> LibraryServiceStub.toBrowserItems(stub, (ChildrenResult) children));
                                 future.addListener(new FutureCallbackTask(4, future, result), executor);
                                 return;
                             }
@@ -130,7 +130,7 @@ public final class TaskRunnable6 implements Runnable
                             // Unreadable paging extras fall back to an unpaged request.
                         }
                     }
-                    final ChainedFuture future = FutureUtil.transformAsync(session.onGetChildren(controller, parentId, Integer.MAX_VALUE, params), children -> LibraryServiceStub.toBrowserItems(stub, (ChildrenResult) children));
+                    final ChainedFuture future = FutureUtil.transformAsync(session.onGetChildren(controller, parentId, 0, Integer.MAX_VALUE, params), children -> LibraryServiceStub.toBrowserItems(stub, (ChildrenResult) children));
                     future.addListener(new FutureCallbackTask(4, future, result), executor);
                 }
                 return;
