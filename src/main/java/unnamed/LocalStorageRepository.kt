@@ -61,6 +61,8 @@ class LocalStorageRepository(private val application: Application) : StreamState
 
     suspend fun persistStorage(key: StorageKey, storage: Storage) {
         withContext(Dispatchers.IO) {
+            // Committed before the flow emits, so a cleared cache or a restart reads the new storage.
+            getPreferences().edit().putString(key.id(), u9h.V(getStorageDirectory(), storage)).commit()
             // Collectors of the key's flow see the new storage.
             getStorageFlow(key).value = storage
         }
