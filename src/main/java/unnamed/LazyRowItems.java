@@ -65,7 +65,7 @@ public final class LazyRowItems implements Function3 {
          ArrayList items = this.items;
          ItemContentLambda itemContent = this.itemContent;
          if (columnCount == 1) {
-            $composer.startRestartGroup(112839958);
+            $composer.startReplaceGroup(112839958);
 
             for (Object item : items) {
                Modifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
@@ -93,7 +93,7 @@ public final class LazyRowItems implements Function3 {
 
             $composer.endReplaceGroup();
          } else {
-            $composer.startRestartGroup(113064894);
+            $composer.startReplaceGroup(113064894);
 
             for (List rowChunk : (ArrayList<List>)CollectionsKt.chunked(items, columnCount)) {
                ScreenComposablesKt.ItemRow(columnCount, itemSize, rowChunk, itemContent, $composer, 0);
