@@ -190,8 +190,8 @@ class LibraryTipsLambda(
         delay(500L)
         val prefs = viewModel.libraryPreferences.preferences
         // 86400000 ms: at least one day since the last tip
-        val shouldShow = prefs.getBoolean("SHOW_TIP_LibraryFollowFilterInline", true) &&
-            prefs.getInt("TIP_DISPLAY_NB_LibraryFollowFilterInline", 0) < 2 &&
+        val shouldShow = prefs.getBoolean("SHOW_TIP_LibraryLabelFilterInline", true) &&
+            prefs.getInt("TIP_DISPLAY_NB_LibraryLabelFilterInline", 0) < 2 &&
             TimeUtils.isElapsed(
                 prefs.getLong("LAST_TIP_TIME", 0L),
                 86400000L
