@@ -22,7 +22,9 @@ public final class LazySetProvider implements LazyProvider {
 
     @Override
     public final Object get() {
-        if (resolvedSet == null) {
+        // pendingProviders stays set until flushPending has filled resolvedSet, so a caller
+        // arriving mid-flush waits for the lock instead of returning a partly filled set.
+        if (resolvedSet == null || pendingProviders != null) {
             synchronized (this) {
                 if (resolvedSet == null) {
                     resolvedSet = Collections.newSetFromMap(
