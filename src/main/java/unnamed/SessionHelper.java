@@ -43,10 +43,14 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
     }
 
     /**
-     * States 0 and 1 pass through unchanged; every other state maps to 2.
+     * States 0 and 1 pass through unchanged; every other state maps to 2. Without a recording state
+     * this returns 0.
      */
     public static int getSessionState() {
         RecordingState state = RecordingState.getInstance();
+        if (state == null) {
+            return 0;
+        }
         switch (state.state) {
             case 0:
                 return 0;
