@@ -21,8 +21,8 @@ public abstract class ShortcutTrackingItem implements NamedItem {
 
    @Override
    public String getName() {
-      // The cast only succeeds when the Object constructor was given a String.
-      return (String) this.value;
+      // A label-built item gives its path's name; otherwise the Object constructor's String.
+      return this.value instanceof TrackingPath ? ((TrackingPath) this.value).name : (String) this.value;
    }
 
    public ShortcutTrackingItem(Object value) {
