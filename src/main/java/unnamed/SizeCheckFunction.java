@@ -19,7 +19,7 @@ public final class SizeCheckFunction implements Function0 {
         switch (i) {
             // 0: whether an item follows the current one; otherwise whether one precedes it
             case 0:
-                if (carouselState.currentIndex.i() < carouselState.itemCount.i()) {
+                if (carouselState.currentIndex.i() < carouselState.itemCount.i() - 1) {
                     z = true;
                 }
                 return z;
