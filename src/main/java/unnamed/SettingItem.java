@@ -230,18 +230,8 @@ public final class SettingItem {
 
     @Override
     public final int hashCode() {
-        int i = ((((this.id * 31) + this.text) * 31) + this.leftIcon.resId) * 31;
-
-        String str = this.value;
-        int rightIconHash = 0;
-
-        int withValue = ((i + (str != null ? str.hashCode() : 0)) * 31);
-
-        IconResource iconResource = this.rightIcon;
-        if (iconResource != null) {
-            rightIconHash = iconResource.resId;
-        }
-        return (withValue + rightIconHash);
+        // Only the id, as equals compares only the id.
+        return this.id;
     }
 
     @Override

@@ -169,4 +169,9 @@ class SettingsScreensTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("DefaultIcon"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("LightIcon"))
     }
+
+    @Test
+    fun aLineCopiedWithAValueIsFoundInASetOfTheLines() {
+        assertTrue(SettingItem.copy(SettingItem.EMAIL, 0, "ana@example.org", 119) in hashSetOf(SettingItem.EMAIL))
+    }
 }
