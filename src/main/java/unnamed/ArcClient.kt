@@ -11,6 +11,7 @@ import com.veltabex.android.domain.data.DataException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The magazine's content client (built by MagazineProvides for case 60; MagazineRepository reads
@@ -34,6 +35,15 @@ class ArcClient(
     /** Drops every cached answer. */
     fun deleteAll() {
         httpCache.evictAll()
+    }
+
+    /** Drops the cached answers of the article [id] (the `article/{store}/{id}` calls). */
+    fun deleteArticle(id: String) {
+        val urls = httpCache.urls()
+        while (urls.hasNext()) {
+            val path = urls.next().toHttpUrl().pathSegments
+            if (path.size >= 3 && path[path.size - 3] == "article" && path.last() == id) urls.remove()
+        }
     }
 
     fun observeRubrics(): Flow<Any?> = flow { emit(api.getNavigation(store()).toData()) }

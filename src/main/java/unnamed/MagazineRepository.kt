@@ -59,7 +59,7 @@ class MagazineRepository(
 
     /**
      * Passes four things to the helper, all bound to the same id: the live article observer, the
-     * mapper, a one-shot cached read and a delete-all cleanup.
+     * mapper, a one-shot cached read and a cleanup of that article's cached answer.
      */
     fun observeArticle(id: String, online: Boolean) =
         fetchOrObserveCacheWithFallback(
@@ -68,7 +68,7 @@ class MagazineRepository(
             { cache.observeArticle(id) },
             mapper::article,
             { cache.cachedArticle(id) },
-            { cache.deleteAll() },
+            { cache.deleteArticle(id) },
         )
 
     /**
