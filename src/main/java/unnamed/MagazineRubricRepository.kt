@@ -182,11 +182,13 @@ class MagazineRubricRepository(
         for (rubric in rubrics) {
             // Collect the rubric ID and its children's IDs
             val rubricIds = mutableListOf<String>()
-            // Only roots and their direct children are counted as current; deeper descendants are
-            // stored by traverseRubrics but not added here.
+            // Roots and all their descendants, level by level, are counted as current, as
+            // traverseRubrics stores them all.
             rubricIds.add(rubric.id)
-            rubric.children?.forEach {
-                rubricIds.add(it.id)
+            var level = rubric.children.orEmpty()
+            while (level.isNotEmpty()) {
+                level.forEach { rubricIds.add(it.id) }
+                level = level.flatMap { it.children.orEmpty() }
             }
             deprecatedRubrics.addAll(rubricIds)
         }
