@@ -35,8 +35,9 @@ class MiniPlayerTipState(
 
     init {
         // Runs on every construction; repeating it changes nothing because markTipFlag only ever
-        // writes true.
+        // writes true. A fresh install ([isEnabled]) is recorded too, so the tip can show.
         coroutineScope.launch {
+            if (isEnabled) markTipFlag(WAS_FRESH_INSTALL_KEY)
             markTipFlag(INSTALL_RECORDED_KEY)
         }
     }

@@ -21,13 +21,23 @@ class MiniPlayerTipStateTest {
         val store = PreferenceDataStoreFactory.create {
             RuntimeEnvironment.getApplication().preferencesDataStoreFile("miniPlayerAction")
         }
-        val tip = MiniPlayerTipState(store, SettingsStore(store), true, this)
+        val tip = MiniPlayerTipState(store, SettingsStore(store), false, this)
         assertFalse(tip.shouldShowTipFlow.first())
         tip.markTipFlag(booleanPreferencesKey("was_fresh_install"))
         assertTrue(tip.shouldShowTipFlow.first())
         tip.markTipFlag(booleanPreferencesKey("mini_player_action_performed"))
         assertFalse(tip.shouldShowTipFlow.first())
         withTimeout(5000) { store.data.first { it[booleanPreferencesKey("install_recorded")] == true } }
+        Unit
+    }
+
+    @Test
+    fun aFreshInstallShowsTheTip() = runBlocking {
+        val store = PreferenceDataStoreFactory.create {
+            RuntimeEnvironment.getApplication().preferencesDataStoreFile("freshInstall")
+        }
+        val tip = MiniPlayerTipState(store, SettingsStore(store), true, this)
+        withTimeout(5000) { tip.shouldShowTipFlow.first { it } }
         Unit
     }
 }
