@@ -3,7 +3,8 @@
  * false, uploads the remaining entries to the repository in batches, deleting each batch locally
  * once the server accepts it. A pass starts from the constructor and runs under a mutex, so only
  * one pass uses the store at a time. When an upload fails, the pass launches a replacement pass in
- * the same scope and returns. The new pass waits on the mutex until this one releases it.
+ * the same scope, which starts after RETRY_DELAY_MS, and returns. The new pass waits on the mutex
+ * until this one releases it.
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import connectivity.ConnectivityManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -46,9 +48,10 @@ class OfflineCacheCleaner(
             var batch = store.awaitBatch(BATCH_SIZE).valueOrNull() as List<*>?
             while (!batch.isNullOrEmpty()) {
                 if (!processBatch(batch)) {
-                    // Sending failed: restart the cleanup in a fresh job.
+                    // Sending failed: restart the cleanup in a fresh job after a pause.
                     syncJob?.cancel()
                     syncJob = scope.launch {
+                        delay(RETRY_DELAY_MS)
                         runCleanup()
                     }
                     return
@@ -80,5 +83,7 @@ class OfflineCacheCleaner(
         // Seven days.
         const val RETENTION_MS = 604_800_000L
         const val BATCH_SIZE = 50
+        // One minute.
+        const val RETRY_DELAY_MS = 60_000L
     }
 }
